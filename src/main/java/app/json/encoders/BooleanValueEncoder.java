@@ -1,0 +1,18 @@
+package app.json.encoders;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
+import java.io.IOException;
+
+public final class BooleanValueEncoder implements ValueEncoder {
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        Boolean bool = (Boolean) obj;
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        int ignored = JsonDataEncoderBuilder.a;
+        // Unboxing makes a null Boolean throw NullPointerException here instead of being written.
+        valueEncoderContext.add(bool.booleanValue());
+    }
+}

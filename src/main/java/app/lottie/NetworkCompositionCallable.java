@@ -1,0 +1,37 @@
+package app.lottie;
+
+import android.content.Context;
+
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.model.LottieCompositionCache;
+
+import java.util.concurrent.Callable;
+
+public final class NetworkCompositionCallable implements Callable {
+    public final Context context;
+    public final String url;
+    public final String urlKey;
+
+    public NetworkCompositionCallable(Context context, String str, String str2) {
+        this.context = context;
+        this.url = str;
+        this.urlKey = str2;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = LottieCompositionFactory.a;
+        LottieResult fetchSync = L.networkFetcher(this.context).fetchSync(this.context, this.url, this.urlKey);
+        String str = this.urlKey;
+        // Only successful fetches with a non-null key are cached. A null key or failed fetch
+        // leaves the cache untouched, and the result is returned either way so callers see the
+        // error.
+        if (str != null && fetchSync.getValue() != null) {
+            LottieCompositionCache.getInstance().put(str, (LottieComposition) fetchSync.getValue());
+        }
+        return fetchSync;
+    }
+}

@@ -1,0 +1,72 @@
+package app.messaging;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.core.splashscreen.SplashScreenViewProvider;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.inject.Deferred$DeferredHandler;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.LibraryVersionComponent$VersionExtractor;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.bravavio.thesaurus.main.ui.MainActivity;
+import com.bravavio.thesaurus.main.ui.MainActivity$setupSplashScreen$lambda$2$lambda$1$$inlined$doOnEnd$1;
+
+/**
+ * One instance serves several callback interfaces. Kind only affects create; the other methods
+ * behave the same for every kind.
+ */
+public final class SplashAndComponentHelper implements Continuation, ComponentFactory, LibraryVersionComponent$VersionExtractor, Deferred$DeferredHandler {
+    public final int kind;
+
+    public SplashAndComponentHelper(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Slides the splash view over 1000 ms with deceleration. Anything that must happen after the
+     * slide belongs in the end listener, which receives the provider.
+     */
+    public static void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider) {
+        int i = MainActivity.DEFAULT_STATE;
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenViewProvider.getView(), View.TRANSLATION_X, new float[]{0.0f, -splashScreenViewProvider.getView().getHeight()});
+        ofFloat.setInterpolator(new DecelerateInterpolator());
+        ofFloat.setDuration(1000L);
+        ofFloat.addListener(new MainActivity$setupSplashScreen$lambda$2$lambda$1$$inlined$doOnEnd$1(splashScreenViewProvider));
+        ofFloat.start();
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentContainer) {
+        switch (this.kind) {
+            case 1:
+                return FirebaseSessionsRegistrar.f(componentContainer);
+            // Any kind other than 1, including 0, uses this branch.
+            default:
+                return FirebaseSessionsRegistrar.b(componentContainer);
+        }
+    }
+
+    @Override // com.google.firebase.platforminfo.LibraryVersionComponent$VersionExtractor
+    public final String extract(Context context) {
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        return (applicationInfo == null || Build.VERSION.SDK_INT < 24) ? "" : String.valueOf(applicationInfo.minSdkVersion);
+    }
+
+    @Override // com.google.firebase.inject.Deferred$DeferredHandler
+    public final void handle(Provider provider) {
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
+        return -1;
+    }
+}

@@ -1,0 +1,50 @@
+package app.search.ui;
+
+import android.view.View;
+
+import com.bravavio.thesaurus.app.common.customviews.SimpleTooltip;
+import com.bravavio.thesaurus.bookmark.ui.BookmarksFragment;
+import com.bravavio.thesaurus.bookmark.ui.adapters.BookmarkAdapter;
+import com.bravavio.thesaurus.databinding.FragmentSearchBinding;
+import com.bravavio.thesaurus.search.domain.model.SearchResponse;
+import com.bravavio.thesaurus.search.ui.SearchFragment;
+import com.bravavio.thesaurus.search.ui.adapters.SuggestionAdapter;
+import com.bravavio.thesaurus.search.ui.meaning.ResultMeaningsFragment$onSynonymAntonymClicked$1;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final Object argument;
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Argument order is target, kind, argument, unlike the kind-first constructors of the sibling
+     * listeners.
+     */
+    public ClickDispatcher(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // The tooltip's own handler runs before the tooltip is dismissed.
+            case 0:
+                ((ResultMeaningsFragment$onSynonymAntonymClicked$1) this.target).onTooltipClicked();
+                ((SimpleTooltip) this.argument).dismiss();
+                return;
+            case 1:
+                ((BookmarksFragment) ((BookmarkAdapter) this.target).listener).onItemClicked((SearchResponse) this.argument);
+                return;
+            case 2:
+                SearchFragment.onBindingViewClicked((FragmentSearchBinding) this.target, (SearchFragment) this.argument);
+                return;
+            // Every kind other than 0, 1 and 2 lands here. The adapter's listener must be a
+            // SearchFragment and the argument a String.
+            default:
+                ((SearchFragment) ((SuggestionAdapter) this.target).listener).onSuggestionClicked((String) this.argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.startup;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransition;
+
+import com.airbnb.lottie.LottieTask;
+import com.google.firebase.installations.FirebaseInstallations;
+
+import java.util.ArrayList;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. Target must have the type that kind's
+ * branch casts to, or run throws ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActionRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                FirebaseInstallations.b((FirebaseInstallations) this.target);
+                return;
+            case 1:
+                LottieTask.a((LottieTask) this.target);
+                return;
+            case 2:
+                View view = (View) this.target;
+                ((InputMethodManager) ContextCompat.getSystemService(view.getContext())).showSoftInput(view, 1);
+                return;
+            // Every kind other than 0, 1 and 2 lands here, so target must then be an ArrayList.
+            default:
+                FragmentTransition.setViewVisibility((ArrayList) this.target, 4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.transport.runtime;
+
+import android.os.Trace;
+
+import androidx.core.os.CancellationSignal$OnCancelListener;
+import androidx.fragment.app.c_2;
+import androidx.transition.Transition;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard$CriticalSection;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+/** Holds two captured values; each interface method reads them as its own types. */
+public final class TracedComponentFactory implements CancellationSignal$OnCancelListener, ComponentFactory, SynchronizationGuard$CriticalSection {
+    /**
+     * create reads these as a String and Component, execute as an Uploader and TransportContext,
+     * onCancel as a Transition and c_2.
+     */
+    public final Object first;
+    public final Object second;
+
+    public TracedComponentFactory(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        String str = (String) this.first;
+        Component component = (Component) this.second;
+        try {
+            Trace.beginSection(str);
+            return component.getFactory().create(componentContainer);
+        } finally {
+            // Running in finally ends the section even when the factory throws, keeping trace
+            // sections balanced on this thread.
+            Trace.endSection();
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        return Uploader.a((Uploader) this.first, (TransportContext) this.second);
+    }
+
+    @Override
+    public final void onCancel() {
+        ((Transition) this.first).cancel();
+        ((c_2) this.second).run();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import com.bravavio.thesaurus.home.ui.AboutDialog;
+import com.bravavio.thesaurus.home.ui.HomeFragment;
+import com.bravavio.thesaurus.home.ui.HomeMenuBottomSheet;
+import com.bravavio.thesaurus.search.ui.SearchFragment;
+import com.bravavio.thesaurus.shortcuts.ui.UninstallActivity;
+
+/**
+ * The kind fixes the target's required type. Any kind above 2 falls to default, and a mismatched
+ * target throws ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+public final int kind;
+public final Object target;
+
+public ActionClickListener(int kind, Object target) {
+this.kind = kind;
+this.target = target;
+}
+
+@Override
+public final void onClick(View view) {
+switch (this.kind) {
+case 0:
+AboutDialog.openGithub((AboutDialog) this.target);
+break;
+case 1:
+new HomeMenuBottomSheet().show(((HomeFragment) this.target).requireActivity().getSupportFragmentManager(), "HomeMenuBottomSheet");
+break;
+case 2:
+SearchFragment.onViewClicked((SearchFragment) this.target);
+break;
+default:
+((UninstallActivity) this.target).finish();
+break;
+}
+}
+}

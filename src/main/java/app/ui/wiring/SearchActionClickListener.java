@@ -1,0 +1,31 @@
+package app.ui.wiring;
+
+import android.view.View;
+
+import com.bravavio.thesaurus.search.ui.SearchFragment;
+
+public final class SearchActionClickListener implements View.OnClickListener {
+public final int kind;
+public final SearchFragment fragment;
+
+/**
+ * The fragment comes first. Kind 0 triggers the primary action, and any other value triggers the
+ * secondary one.
+ */
+public SearchActionClickListener(SearchFragment fragment, int kind) {
+this.kind = kind;
+this.fragment = fragment;
+}
+
+@Override
+public final void onClick(View view) {
+switch (this.kind) {
+case 0:
+SearchFragment.onPrimaryActionClicked(this.fragment);
+break;
+default:
+SearchFragment.onSecondaryActionClicked(this.fragment);
+break;
+}
+}
+}

@@ -1,0 +1,24 @@
+package app.upload;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+/**
+ * Critical-section wrapper that hands the uploader and the same items reference on. execute()
+ * always yields null.
+ */
+public final class EventCleanupTask implements SynchronizationGuard.CriticalSection {
+    public final Uploader uploader;
+    public final Iterable items;
+
+    public EventCleanupTask(Uploader uploader, Iterable items) {
+        this.uploader = uploader;
+        this.items = items;
+    }
+
+    @Override
+    public final Object execute() {
+        Uploader.e(this.uploader, this.items);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.upload;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+/**
+ * Critical-section wrapper. execute() forwards uploader, context and the long value unchanged and
+ * always returns null, so callers get no result from it.
+ */
+public final class RetryScheduleTask implements SynchronizationGuard.CriticalSection {
+    public final Uploader uploader;
+    public final TransportContext transportContext;
+    public final long value;
+
+    public RetryScheduleTask(Uploader uploader, TransportContext transportContext, long value) {
+        this.uploader = uploader;
+        this.transportContext = transportContext;
+        this.value = value;
+    }
+
+    @Override
+    public final Object execute() {
+        Uploader.g(this.uploader, this.transportContext, this.value);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.upload;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+/**
+ * Captures uploader, context and value so the call can run as a guard critical section. execute()
+ * passes them on unchanged and always returns null.
+ */
+public final class UploadTask implements SynchronizationGuard.CriticalSection {
+    public final Uploader uploader;
+    public final TransportContext transportContext;
+    public final int value;
+
+    public UploadTask(Uploader uploader, TransportContext transportContext, int value) {
+        this.uploader = uploader;
+        this.transportContext = transportContext;
+        this.value = value;
+    }
+
+    @Override
+    public final Object execute() {
+        Uploader.f(this.uploader, this.transportContext, this.value);
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.bravavio.thesaurus.bookmark.ui;
+
+public final class BookmarkViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same value as the BindsModule key class in this package.
+   */
+  public static final int KEY = 0;
+}

@@ -1,0 +1,43 @@
+package com.bravavio.thesaurus.home.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.bravavio.thesaurus.databinding.HomeBottomSheetContentBinding
+
+/**
+ * Home menu sheet. Each row navigates with an action generated for HomeFragment, so these routes
+ * must stay declared on that fragment in the navigation graph.
+ */
+class HomeMenuBottomSheet : BottomSheetDialogFragment() {
+    companion object {
+        const val initialValue = 0
+    }
+
+    private lateinit var binding: HomeBottomSheetContentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = HomeBottomSheetContentBinding.inflate(inflater, container, false)
+
+        // Listeners
+        binding.lytBookmarks.setOnClickListener {
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToBookmarksFragment())
+        }
+
+        binding.lytHistory.setOnClickListener {
+            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToHistoryFragment())
+        }
+
+        // About opens AboutDialog as a navigation destination, not through a manual show() call.
+        binding.lytAbout.setOnClickListener { findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToAboutDialog()) }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,18 @@
+package com.bravavio.thesaurus.main.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+final class Hilt_MainActivity$1 implements OnContextAvailableListener {
+   final Hilt_MainActivity hostActivity;
+
+   public Hilt_MainActivity$1(Hilt_MainActivity activity) {
+      this.hostActivity = activity;
+   }
+
+   @Override
+   public final void onContextAvailable(ComponentActivity context) {
+      // Called by ComponentActivity once a context exists. inject() ignores repeat calls.
+      this.hostActivity.inject();
+   }
+}
