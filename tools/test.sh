@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# Installs what the build needs (Debian's aapt and framework-res), then builds and runs every test.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res
+fi
+mvn -B clean test
