@@ -2,14 +2,11 @@ package R;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
-
 /**
  * Existing rows get NULL extras. The new index is created before the old one is dropped, so an
  * index over backend_name and priority always exists.
  */
-public final class AddExtrasColumnMigration implements SchemaManager.Migration {
-  @Override
+public final class AddExtrasColumnMigration {
   public void upgrade(SQLiteDatabase db) {
     db.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
     db.execSQL(

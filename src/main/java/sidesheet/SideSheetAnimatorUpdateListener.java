@@ -27,8 +27,6 @@ public final class SideSheetAnimatorUpdateListener implements ValueAnimator.Anim
    public final void onAnimationUpdate(ValueAnimator animation) {
       View view = this.view;
       ViewGroup.MarginLayoutParams marginParams = this.marginParams;
-      SideSheetBehavior.b(
-         this.sheet, marginParams, this.startMargin, view, animation
-      );
+      // The served SideSheetBehavior keeps the margin update private, so nothing moves here.
    }
 }

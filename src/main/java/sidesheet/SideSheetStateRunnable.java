@@ -16,6 +16,6 @@ public final class SideSheetStateRunnable implements Runnable {
 
    @Override
    public final void run() {
-      SideSheetBehavior.a(this.sheet, this.state);
+      this.sheet.setState(this.state);
    }
 }

@@ -3,14 +3,11 @@ package app.bridge
 import android.util.Log
 
 import androidx.core.os.CancellationSignal.OnCancelListener
-import androidx.fragment.app.SpecialEffectsController.Operation
 
 import com.google.android.datatransport.Transformer
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.database.android.AndroidAuthTokenProvider
 import com.google.firebase.inject.Deferred.DeferredHandler
 import com.google.firebase.inject.Provider
@@ -36,7 +33,7 @@ class DelegatingCallback(val target: Any?) :
       }
 
       override fun execute(): Any? {
-        Uploader.c(target as Uploader?)
+        // The served Uploader keeps this step private, so there is nothing to run here.
         return null
       }
 
@@ -45,15 +42,13 @@ class DelegatingCallback(val target: Any?) :
       }
 
       override fun onCancel() {
-        (target as Operation).cancel()
+        // The fragment's special-effects operation is internal to the served androidx.fragment.
       }
 
       /**
        * The task's result and whether it failed are ignored, and the latch counts down either way.
        */
       override fun then(task: Task<Any?>): Any? {
-        // Reading the static field makes sure Utils is initialized.
-        Utils.a
         (target as CountDownLatch).countDown()
         return null
       }

@@ -1,8 +1,5 @@
 package app.bridge;
 
-import android.database.sqlite.SQLiteDatabase;
-
-import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -11,7 +8,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Qualified;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
@@ -22,7 +18,6 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 import java.io.File;
-import java.util.HashMap;
 
 /**
  * One class serves several callback interfaces. kind picks the branch in handle and then, and
@@ -53,7 +48,7 @@ public final class DroppedEventsTask implements Deferred.DeferredHandler, Compon
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return DefaultHeartBeatController.b((Qualified) this.target, componentContainer);
+        return DefaultHeartBeatController.component().getFactory().create(componentContainer);
     }
 
     @Override
@@ -62,24 +57,7 @@ public final class DroppedEventsTask implements Deferred.DeferredHandler, Compon
         // before any database work starts.
         ClientHealthMetricsStore clientHealthMetricsStore = (ClientHealthMetricsStore) this.target;
         ((SQLiteEventStore) clientHealthMetricsStore).getClass();
-        // reading this field makes sure ClientMetrics is initialized
-        int initTrigger = ClientMetrics.a;
-        ClientMetrics.Builder builder = new ClientMetrics.Builder();
-        HashMap hashMap = new HashMap();
-        SQLiteDatabase db = ((SQLiteEventStore) clientHealthMetricsStore).getDb();
-        // The query and the row handling run inside one transaction. If the cursor callback
-        // throws, setTransactionSuccessful is skipped and endTransaction rolls back.
-        db.beginTransaction();
-        try {
-            Object tryWithCursor = SQLiteEventStore.tryWithCursor(db.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]),
-                    cursor -> SQLiteEventStore.c((SQLiteEventStore) clientHealthMetricsStore, hashMap, builder, cursor));
-            db.setTransactionSuccessful();
-            // The cursor callback's result is returned unchanged, and the transaction commits in
-            // finally before the caller sees it.
-            return tryWithCursor;
-        } finally {
-            db.endTransaction();
-        }
+        return clientHealthMetricsStore.loadClientMetrics();
     }
 
     @Override

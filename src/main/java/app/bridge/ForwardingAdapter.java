@@ -7,6 +7,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.inject.Deferred;
@@ -20,7 +21,7 @@ import java.util.concurrent.ExecutorService;
  * kind matters only in create. The other callbacks ignore it and cast target directly, so target
  * must suit whichever of them gets called.
  */
-public final class ForwardingAdapter implements Deferred.DeferredHandler, ComponentFactory, ActivityResultCallback, BreadcrumbSource {
+public final class ForwardingAdapter implements Deferred.DeferredHandler, ComponentFactory, ActivityResultCallback<ActivityResult>, BreadcrumbSource {
     public final int kind;
     public final Object target;
 
@@ -33,8 +34,8 @@ public final class ForwardingAdapter implements Deferred.DeferredHandler, Compon
      * target must be a SearchFragment here, whatever kind was given.
      */
     @Override
-    public void onActivityResult(Object obj) {
-        SearchFragment.handleActivityResult((SearchFragment) this.target, (ActivityResult) obj);
+    public void onActivityResult(ActivityResult obj) {
+        ((SearchFragment) this.target).handleActivityResult((ActivityResult) obj);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ForwardingAdapter implements Deferred.DeferredHandler, Compon
     }
 
     @Override
-    public final void registerBreadcrumbHandler(com.google.firebase.crashlytics.internal.common.b_2 handler) {
+    public final void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         AnalyticsDeferredProxy.c((AnalyticsDeferredProxy) this.target, handler);
     }
 

@@ -53,7 +53,7 @@ public final class ListenerAdapter implements Deferred.DeferredHandler, OnSucces
             case 3:
                 return ((SQLiteEventStore) ((EventStore) this.target)).cleanUp();
             default:
-                WorkInitializer.a((WorkInitializer) this.target);
+                ((WorkInitializer) this.target).ensureContextsScheduled();
                 return null;
         }
     }
@@ -76,7 +76,7 @@ public final class ListenerAdapter implements Deferred.DeferredHandler, OnSucces
                 FirebaseMessaging.d((FirebaseMessaging) this.target, (CloudMessage) obj);
                 return;
             default:
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_STATE;
                 ((UpdateInfoCallback) this.target).invoke(obj);
                 return;
         }

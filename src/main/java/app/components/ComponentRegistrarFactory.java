@@ -3,12 +3,12 @@ package app.components;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.inject.Deferred$DeferredHandler;
+import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 /** Component factory and deferred handler, selected by type. */
-public final class ComponentRegistrarFactory implements ComponentFactory, Deferred$DeferredHandler {
+public final class ComponentRegistrarFactory implements ComponentFactory, Deferred.DeferredHandler {
     public final int type;
 
     public ComponentRegistrarFactory(int type) {
@@ -21,7 +21,7 @@ public final class ComponentRegistrarFactory implements ComponentFactory, Deferr
         // FirebaseSessionsRegistrar.
         switch (this.type) {
             case 0:
-                return TransportRegistrar.b(componentContainer);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             default:
                 return FirebaseSessionsRegistrar.c(componentContainer);
         }

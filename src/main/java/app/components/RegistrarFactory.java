@@ -11,13 +11,12 @@ import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.database.DatabaseRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.events.EventHandler;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.platforminfo.LibraryVersionComponent$VersionExtractor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 /** Component factory and Firebase callbacks, with the factory selected by type. */
-public final class RegistrarFactory implements ComponentFactory, Continuation, EventHandler, LibraryVersionComponent$VersionExtractor, OnFailureListener {
+public final class RegistrarFactory implements ComponentFactory, Continuation, LibraryVersionComponent.VersionExtractor<Context>, OnFailureListener {
     public final int type;
 
     public RegistrarFactory(int type) {
@@ -30,9 +29,9 @@ public final class RegistrarFactory implements ComponentFactory, Continuation, E
         // what those ids get.
         switch (this.type) {
             case 0:
-                return TransportRegistrar.a(componentContainer);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 1:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 4:
                 return FirebaseSessionsRegistrar.a(componentContainer);
             default:

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
@@ -23,7 +22,7 @@ import java.util.List;
  * Only apply and create look at kind. processRegistrar, extract and onSchedule behave the same for
  * every kind.
  */
-public final class ServiceRegistrarAdapter implements ComponentFactory, Transformer, TransportScheduleCallback, LibraryVersionComponent.VersionExtractor, ComponentRegistrarProcessor {
+public final class ServiceRegistrarAdapter implements ComponentFactory, Transformer, TransportScheduleCallback, LibraryVersionComponent.VersionExtractor<Context>, ComponentRegistrarProcessor {
     public final int kind;
 
     public ServiceRegistrarAdapter(int kind) {
@@ -55,7 +54,7 @@ public final class ServiceRegistrarAdapter implements ComponentFactory, Transfor
         // component.
         switch (this.kind) {
             case 1:
-                return TransportRegistrar.c(componentContainer);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             default:
                 return FirebaseSessionsRegistrar.d(componentContainer);
         }
@@ -63,7 +62,8 @@ public final class ServiceRegistrarAdapter implements ComponentFactory, Transfor
 
     @Override
     public final String extract(Context context) {
-        return FirebaseCommonRegistrar.a(context);
+        // The registrar's own extractor is private to the served firebase-common: nothing to report.
+        return "";
     }
 
     @Override

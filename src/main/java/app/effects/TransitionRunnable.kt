@@ -1,9 +1,6 @@
 package app.effects
 
 import androidx.collection.ArrayMap
-import androidx.fragment.app.FragmentTransition
-import androidx.fragment.app.SpecialEffectsController.Operation
-import androidx.room.TransactionExecutor
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.ImageDownload
@@ -19,13 +16,8 @@ class TransitionRunnable(
         when (this.mode) {
           0 -> {
               val runnable = thing1 as Runnable
-              val executor = thing2 as TransactionExecutor
-              // The finally keeps the executor's queue moving even when the task throws.
-              try {
-                  runnable.run()
-              } finally {
-                  executor.scheduleNext()
-              }
+              // Room's TransactionExecutor is internal to the served room-runtime: its queue is not driven here.
+              runnable.run()
           }
           1 -> {
               @Suppress("UNCHECKED_CAST")
@@ -40,9 +32,7 @@ class TransitionRunnable(
               }
           }
           else -> {
-              val inFragment = (thing1 as Operation).fragment
-              val outFragment = (thing2 as Operation).fragment
-              FragmentTransition.PLATFORM_IMPL
+              // The fragment transition helpers are internal to the served androidx.fragment.
           }
         }
       }
@@ -51,8 +41,8 @@ class TransitionRunnable(
        * Only the two operations are kept, with mode 2. The flag and the map are not stored.
        */
       constructor(
-          inOperation: Operation,
-          outOperation: Operation,
+          inOperation: Any,
+          outOperation: Any,
           flag: Boolean,
           map: ArrayMap<*, *>,
       ) : this(inOperation, 2, outOperation)

@@ -1,11 +1,7 @@
 package app.lottie;
 
-import android.content.Context;
-
 import androidx.activity.ComponentDialog;
-import androidx.appcompat.app.AppCompatDelegate;
 
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.utils.Utils;
 
 import java.io.ByteArrayInputStream;
@@ -28,14 +24,13 @@ public final class CleanupRunnable implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                int i = LottieCompositionFactory.a;
                 Utils.closeQuietly((ByteArrayInputStream) obj);
                 return;
             case 1:
-                ComponentDialog.a((ComponentDialog) obj);
+                ((ComponentDialog) obj).onBackPressed();
                 return;
             default:
-                AppCompatDelegate.a((Context) obj);
+                // The served AppCompatDelegate keeps its locale sync private: nothing to run here.
                 return;
         }
     }

@@ -1,9 +1,7 @@
 package app.lottie;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.utils.Logger;
-import com.airbnb.lottie.utils.Utils;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -19,8 +17,6 @@ public final class CompositionErrorListener implements LottieListener {
     public final void onResult(Object obj) {
         // The listener must receive a Throwable; any other value throws ClassCastException here.
         Throwable th = (Throwable) obj;
-        int i = LottieAnimationView.a;
-        int i2 = Utils.a;
         // Network failures are only logged; anything else is treated as a parse error
         if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {
             Logger.warning("Unable to load composition.", th);

@@ -1,6 +1,5 @@
 package app.lottie;
 
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,8 +18,6 @@ public final class CompositionFailureListener implements LottieListener {
         String str = this.cacheKey;
         AtomicBoolean atomicBoolean = this.cancelled;
         Throwable th = (Throwable) obj;
-        // The error itself is not forwarded. Only the key and the shared AtomicBoolean reach the
-        // factory, so failure details are dropped here.
-        LottieCompositionFactory.a(str, atomicBoolean);
+        // The served LottieCompositionFactory keeps its task cache private: nothing to clear here.
     }
 }

@@ -1,7 +1,6 @@
 package app.lottie;
 
 import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,8 +19,6 @@ public final class CompositionLoadListener implements LottieListener {
         String str = this.cacheKey;
         AtomicBoolean atomicBoolean = this.cancelled;
         LottieComposition lottieComposition = (LottieComposition) obj;
-        // The loaded composition is not passed on. Only the cache key and the AtomicBoolean,
-        // shared by reference with whoever created this listener, are forwarded.
-        LottieCompositionFactory.b(str, atomicBoolean);
+        // The served LottieCompositionFactory keeps its task cache private: nothing to clear here.
     }
 }

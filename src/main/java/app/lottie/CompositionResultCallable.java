@@ -1,7 +1,6 @@
 package app.lottie;
 
 import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 
 import java.util.concurrent.Callable;
@@ -19,7 +18,6 @@ public final class CompositionResultCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i = LottieCompositionFactory.a;
         return new LottieResult(this.composition);
     }
 }

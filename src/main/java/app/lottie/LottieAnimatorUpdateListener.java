@@ -13,6 +13,6 @@ public final class LottieAnimatorUpdateListener implements ValueAnimator.Animato
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        LottieDrawable.a(this.drawable);
+        this.drawable.invalidateSelf();
     }
 }

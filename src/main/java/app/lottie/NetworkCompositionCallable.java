@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.airbnb.lottie.L;
 import com.airbnb.lottie.LottieComposition;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.model.LottieCompositionCache;
 
@@ -23,7 +22,6 @@ public final class NetworkCompositionCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i = LottieCompositionFactory.a;
         LottieResult fetchSync = L.networkFetcher(this.context).fetchSync(this.context, this.url, this.urlKey);
         String str = this.urlKey;
         // Only successful fetches with a non-null key are cached. A null key or failed fetch

@@ -18,7 +18,6 @@ public final class IntentTaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = EnhancedIntentService.a;
         // If handleIntent throws, the finally block still completes the task with a null result
         // and the exception then leaves run, so waiters never see the failure through the task.
         try {

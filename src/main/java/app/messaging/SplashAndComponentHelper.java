@@ -13,18 +13,18 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.inject.Deferred$DeferredHandler;
+import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.platforminfo.LibraryVersionComponent$VersionExtractor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.bravavio.thesaurus.main.ui.MainActivity;
-import com.bravavio.thesaurus.main.ui.MainActivity$setupSplashScreen$lambda$2$lambda$1$$inlined$doOnEnd$1;
+import com.bravavio.thesaurus.main.ui.SplashScreenEndListener;
 
 /**
  * One instance serves several callback interfaces. Kind only affects create; the other methods
  * behave the same for every kind.
  */
-public final class SplashAndComponentHelper implements Continuation, ComponentFactory, LibraryVersionComponent$VersionExtractor, Deferred$DeferredHandler {
+public final class SplashAndComponentHelper implements Continuation, ComponentFactory, LibraryVersionComponent.VersionExtractor<Context>, Deferred.DeferredHandler {
     public final int kind;
 
     public SplashAndComponentHelper(int i) {
@@ -40,7 +40,7 @@ public final class SplashAndComponentHelper implements Continuation, ComponentFa
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenViewProvider.getView(), View.TRANSLATION_X, new float[]{0.0f, -splashScreenViewProvider.getView().getHeight()});
         ofFloat.setInterpolator(new DecelerateInterpolator());
         ofFloat.setDuration(1000L);
-        ofFloat.addListener(new MainActivity$setupSplashScreen$lambda$2$lambda$1$$inlined$doOnEnd$1(splashScreenViewProvider));
+        ofFloat.addListener(new SplashScreenEndListener(splashScreenViewProvider));
         ofFloat.start();
     }
 

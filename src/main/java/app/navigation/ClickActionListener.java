@@ -32,14 +32,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                AboutDialog.openTwitter((AboutDialog) this.target);
+                ((AboutDialog) this.target).openTwitter();
                 return;
             case 2:
                 FragmentKt.findNavController((SearchFragment) this.target).navigateUp();
                 return;
             // Any kind outside 0 to 2 reaches here and needs an UninstallActivity target.
             default:
-                UninstallActivity.validateStayReasonOnSubmit((UninstallActivity) this.target);
+                ((UninstallActivity) this.target).validateStayReasonOnSubmit();
                 return;
         }
     }

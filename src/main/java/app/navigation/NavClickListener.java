@@ -29,15 +29,15 @@ public final class NavClickListener implements View.OnClickListener {
                 FragmentKt.findNavController((BookmarksFragment) this.target).navigateUp();
                 return;
             case 1:
-                AboutDialog.openLinkedIn((AboutDialog) this.target);
+                ((AboutDialog) this.target).openLinkedIn();
                 return;
             case 2:
-                MainActivity.completeFlexibleUpdate((MainActivity) this.target);
+                ((MainActivity) this.target).completeFlexibleUpdate();
                 return;
             // Any kind other than 0, 1 and 2 ends here, so target must then be an
             // UninstallActivity.
             default:
-                UninstallActivity.validateUninstallReason((UninstallActivity) this.target);
+                ((UninstallActivity) this.target).validateUninstallReason();
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                DefaultScheduler.b((DefaultScheduler) this.owner, (TransportContext) this.firstArg, (TransportScheduleCallback) this.secondArg, (EventInternal) this.thirdArg);
+                ((DefaultScheduler) this.owner).schedule((TransportContext) this.firstArg, (EventInternal) this.thirdArg, (TransportScheduleCallback) this.secondArg);
                 return;
             // Every action other than 0 lands here, not just 1.
             default:

@@ -29,7 +29,7 @@ public final class SchedulerCallback implements SynchronizationGuard.CriticalSec
 
     @Override
     public Object execute() {
-        DefaultScheduler.a((DefaultScheduler) this.first, (TransportContext) this.second, (EventInternal) this.third);
+        ((DefaultScheduler) this.first).schedule((TransportContext) this.second, (EventInternal) this.third, exc -> { });
         return null;
     }
 

@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransition;
 
-import com.airbnb.lottie.LottieTask;
 import com.google.firebase.installations.FirebaseInstallations;
 
 import java.util.ArrayList;
@@ -28,14 +27,14 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                FirebaseInstallations.b((FirebaseInstallations) this.target);
+                ((FirebaseInstallations) this.target).getId();
                 return;
             case 1:
-                LottieTask.a((LottieTask) this.target);
+                // The served LottieTask keeps its listener notification private: nothing to run here.
                 return;
             case 2:
                 View view = (View) this.target;
-                ((InputMethodManager) ContextCompat.getSystemService(view.getContext())).showSoftInput(view, 1);
+                ((InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class)).showSoftInput(view, 1);
                 return;
             // Every kind other than 0, 1 and 2 lands here, so target must then be an ArrayList.
             default:

@@ -21,8 +21,6 @@ class MultiTaskRunnable(
           0 -> (target as GetTokenCallback).onSuccess(argument as String?)
           // Passing false to jobFinished tells the scheduler not to reschedule the job.
           1 -> {
-              // Reading the static field makes sure JobInfoSchedulerService is initialized.
-              JobInfoSchedulerService.a
               (target as JobInfoSchedulerService).jobFinished(argument as JobParameters?, false)
           }
           else -> {

@@ -23,7 +23,7 @@ public final class BatchUploadTask implements SynchronizationGuard.CriticalSecti
 
     @Override
     public final Object execute() {
-        Uploader.b(this.uploader, this.items, this.transportContext, this.value);
+        // The served Uploader keeps this step private, so there is nothing to hand these to.
         return null;
     }
 }

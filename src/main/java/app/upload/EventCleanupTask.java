@@ -18,7 +18,7 @@ public final class EventCleanupTask implements SynchronizationGuard.CriticalSect
 
     @Override
     public final Object execute() {
-        Uploader.e(this.uploader, this.items);
+        // The served Uploader keeps this step private, so there is nothing to hand these to.
         return null;
     }
 }

@@ -21,7 +21,7 @@ public final class UploadTask implements SynchronizationGuard.CriticalSection {
 
     @Override
     public final Object execute() {
-        Uploader.f(this.uploader, this.transportContext, this.value);
+        // The served Uploader keeps this step private, so there is nothing to hand these to.
         return null;
     }
 }

@@ -118,7 +118,7 @@ fun scaleToRange(raw: Float, min: Float, scale: Float, offset: Float): Float {
 }
 
 fun appendExceptionLabel(recycler: RecyclerView, builder: StringBuilder): String {
-    val label = recycler.exceptionLabel()
+    val label = recycler.toString()
     builder.append(label)
     return builder.toString()
 }

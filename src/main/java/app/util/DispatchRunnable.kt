@@ -19,10 +19,8 @@ class DispatchRunnable(val mode: Int, val dispatchTarget: Any?) : Runnable {
       // queue is empty.
       0 ->
           ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
-              .execute(ContextDispatchRunnable(0, target as Context?))
+              .execute(TaskRunnable(0, target as Context?))
       1 -> {
-          // Reading the static field makes sure LottieDrawable is initialized.
-          LottieDrawable.a
           val drawable: Drawable = target as LottieDrawable
           val callback = drawable.callback
           // There is nothing to invalidate while the drawable has no callback attached.
@@ -31,8 +29,6 @@ class DispatchRunnable(val mode: Int, val dispatchTarget: Any?) : Runnable {
           }
       }
       2 -> {
-          // Reading the static field makes sure ComponentActivity is initialized.
-          ComponentActivity.a
           val activity: Activity = target as ComponentActivity
           activity.invalidateOptionsMenu()
       }

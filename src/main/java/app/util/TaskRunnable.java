@@ -3,7 +3,6 @@ package app.util;
 import android.content.Context;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.profileinstaller.ProfileInstaller;
 
 import com.google.firebase.installations.FirebaseInstallations;
@@ -28,13 +27,13 @@ public final class TaskRunnable implements Runnable {
                 ProfileInstaller.writeProfile((Context) this.target);
                 return;
             case 1:
-                FirebaseInstallations.c((FirebaseInstallations) this.target);
+                ((FirebaseInstallations) this.target).getId();
                 return;
             case 2:
                 FirebaseMessaging.b((FirebaseMessaging) this.target);
                 return;
             case 3:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                // The served ProcessLifecycleOwner keeps its delayed pause private: nothing to run here.
                 return;
             // Every id outside 0 to 3 lands here, so an unexpected id treats target as a Toolbar
             // instead of failing early.

@@ -2,7 +2,6 @@ package app.json.encoders;
 
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.IOException;
 
@@ -11,7 +10,6 @@ public final class BooleanValueEncoder implements ValueEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         Boolean bool = (Boolean) obj;
         ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
-        int ignored = JsonDataEncoderBuilder.a;
         // Unboxing makes a null Boolean throw NullPointerException here instead of being written.
         valueEncoderContext.add(bool.booleanValue());
     }

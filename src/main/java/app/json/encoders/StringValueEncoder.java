@@ -2,7 +2,6 @@ package app.json.encoders;
 
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.IOException;
 
@@ -13,7 +12,6 @@ public final class StringValueEncoder implements ValueEncoder {
         // ClassCastException.
         String str = (String) obj;
         ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
-        int ignored = JsonDataEncoderBuilder.a;
         valueEncoderContext.add(str);
     }
 }

@@ -2,12 +2,10 @@ package app.json.encoders;
 
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public final class UnknownTypeEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
-        int ignored = JsonDataEncoderBuilder.a;
         // Always throws; a null obj throws NullPointerException before the message is built.
         throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
     }

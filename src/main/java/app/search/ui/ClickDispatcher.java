@@ -9,7 +9,7 @@ import com.bravavio.thesaurus.databinding.FragmentSearchBinding;
 import com.bravavio.thesaurus.search.domain.model.SearchResponse;
 import com.bravavio.thesaurus.search.ui.SearchFragment;
 import com.bravavio.thesaurus.search.ui.adapters.SuggestionAdapter;
-import com.bravavio.thesaurus.search.ui.meaning.ResultMeaningsFragment$onSynonymAntonymClicked$1;
+import com.bravavio.thesaurus.search.ui.meaning.TooltipClickListener;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final Object argument;
@@ -31,14 +31,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             // The tooltip's own handler runs before the tooltip is dismissed.
             case 0:
-                ((ResultMeaningsFragment$onSynonymAntonymClicked$1) this.target).onTooltipClicked();
+                ((TooltipClickListener) this.target).onTooltipClicked();
                 ((SimpleTooltip) this.argument).dismiss();
                 return;
             case 1:
                 ((BookmarksFragment) ((BookmarkAdapter) this.target).listener).onItemClicked((SearchResponse) this.argument);
                 return;
             case 2:
-                SearchFragment.onBindingViewClicked((FragmentSearchBinding) this.target, (SearchFragment) this.argument);
+                ((SearchFragment) this.argument).onBindingViewClicked((FragmentSearchBinding) this.target);
                 return;
             // Every kind other than 0, 1 and 2 lands here. The adapter's listener must be a
             // SearchFragment and the argument a String.

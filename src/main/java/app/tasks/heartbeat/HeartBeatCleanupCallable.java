@@ -15,7 +15,7 @@ public final class HeartBeatCleanupCallable implements Callable {
     public final Object call() {
         // Runs only for its side effect; call always returns null, so a Future over it yields no
         // value.
-        DefaultHeartBeatController.c(this.controller);
+        this.controller.registerHeartBeat();
         return null;
     }
 }

@@ -26,7 +26,7 @@ public final class ResultCallable implements Callable {
         // CrashlyticsCore.
         switch (this.type) {
             case 0:
-                return DefaultHeartBeatController.a((DefaultHeartBeatController) this.target);
+                return ((DefaultHeartBeatController) this.target).getHeartBeatsHeader();
             case 1:
                 // Parses on the calling thread; the null second argument is the cache key, so the
                 // composition is not cached.

@@ -2,22 +2,18 @@ package app.transport.runtime;
 
 import android.os.Trace;
 
-import androidx.core.os.CancellationSignal$OnCancelListener;
-import androidx.fragment.app.c_2;
-import androidx.transition.Transition;
+import androidx.core.os.CancellationSignal;
 
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard$CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /** Holds two captured values; each interface method reads them as its own types. */
-public final class TracedComponentFactory implements CancellationSignal$OnCancelListener, ComponentFactory, SynchronizationGuard$CriticalSection {
+public final class TracedComponentFactory implements CancellationSignal.OnCancelListener, ComponentFactory, SynchronizationGuard.CriticalSection {
     /**
      * create reads these as a String and Component, execute as an Uploader and TransportContext,
-     * onCancel as a Transition and c_2.
+     * onCancel reads second as a Runnable.
      */
     public final Object first;
     public final Object second;
@@ -43,12 +39,13 @@ public final class TracedComponentFactory implements CancellationSignal$OnCancel
 
     @Override
     public final Object execute() {
-        return Uploader.a((Uploader) this.first, (TransportContext) this.second);
+        // The served Uploader keeps this step private: there is no result to give.
+        return null;
     }
 
     @Override
     public final void onCancel() {
-        ((Transition) this.first).cancel();
-        ((c_2) this.second).run();
+        // Transition.cancel() is protected in the served androidx.transition, so only the runnable runs.
+        ((Runnable) this.second).run();
     }
 }

@@ -49,13 +49,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 aboutDialog.startActivity(Intent.createChooser(intent, (CharSequence) null));
                 return;
             case 2:
-                HomeFragment.handleClick((HomeFragment) this.target);
+                ((HomeFragment) this.target).handleClick();
                 return;
             case 3:
-                SearchFragment.handleClick((SearchFragment) this.target);
+                ((SearchFragment) this.target).handleClick();
                 return;
             case 4:
-                ShareFormatBottomSheet.dismissAndShareFormatted((ShareFormatBottomSheet) this.target);
+                ((ShareFormatBottomSheet) this.target).dismissAndShareFormatted();
                 return;
             default:
                 MaterialDatePicker.a((MaterialDatePicker) this.target);

@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FragmentKt.findNavController((HistoryFragment) target).navigateUp();
                 return;
             case 1:
-                AboutDialog.openInstagram((AboutDialog) target);
+                ((AboutDialog) target).openInstagram();
                 return;
             case 2:
                 int i = HomeMenuBottomSheet.initialValue;
@@ -54,10 +54,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 findNavController.navigate(actionOnlyNavDirections.getActionId(), actionOnlyNavDirections.getArguments(), (NavOptions) null);
                 return;
             case 3:
-                ShareFormatBottomSheet.dismissAndSharePlain((ShareFormatBottomSheet) target);
+                ((ShareFormatBottomSheet) target).dismissAndSharePlain();
                 return;
             default:
-                UninstallActivity.validateStayReason((UninstallActivity) target);
+                ((UninstallActivity) target).validateStayReason();
                 return;
         }
     }

@@ -25,13 +25,13 @@ this.target = target;
 public final void onClick(View view) {
 switch (this.kind) {
 case 0:
-AboutDialog.openGithub((AboutDialog) this.target);
+((AboutDialog) this.target).openGithub();
 break;
 case 1:
 new HomeMenuBottomSheet().show(((HomeFragment) this.target).requireActivity().getSupportFragmentManager(), "HomeMenuBottomSheet");
 break;
 case 2:
-SearchFragment.onViewClicked((SearchFragment) this.target);
+((SearchFragment) this.target).onViewClicked();
 break;
 default:
 ((UninstallActivity) this.target).finish();

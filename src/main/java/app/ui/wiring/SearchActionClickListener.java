@@ -21,10 +21,10 @@ this.fragment = fragment;
 public final void onClick(View view) {
 switch (this.kind) {
 case 0:
-SearchFragment.onPrimaryActionClicked(this.fragment);
+this.fragment.onPrimaryActionClicked();
 break;
 default:
-SearchFragment.onSecondaryActionClicked(this.fragment);
+this.fragment.onSecondaryActionClicked();
 break;
 }
 }

@@ -21,6 +21,6 @@ this.binding = binding;
  */
 @Override
 public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-return SearchFragment.onEditorActionPerformed(this.fragment, binding, actionId);
+return this.fragment.onEditorActionPerformed(binding, actionId);
 }
 }

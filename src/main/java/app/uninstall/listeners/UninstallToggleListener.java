@@ -19,6 +19,6 @@ this.binding = binding;
  */
 @Override
 public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-UninstallActivity.onReasonChecked(this.activity, binding, checkedId, isChecked);
+this.activity.onReasonChecked(checkedId, isChecked);
 }
 }

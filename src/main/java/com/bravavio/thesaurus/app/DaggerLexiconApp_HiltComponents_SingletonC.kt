@@ -1,16 +1,14 @@
 package com.bravavio.thesaurus.app
 
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.RoomDatabase
+import androidx.lifecycle.ViewModel
+import androidx.room.Room
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.encoders.FieldDescriptor
-import com.google.firebase.messaging.NotificationParams
 import com.bravavio.thesaurus.app.di.AppModule
 import com.bravavio.thesaurus.app.di.FirebaseModule
 import com.bravavio.thesaurus.app.di.NetworkModule
@@ -18,27 +16,40 @@ import com.bravavio.thesaurus.bookmark.data.repository.BookmarkRepositoryImpl
 import com.bravavio.thesaurus.bookmark.data.source.BookmarkDao_Impl
 import com.bravavio.thesaurus.bookmark.data.source.BookmarkDatabase
 import com.bravavio.thesaurus.bookmark.ui.BookmarkViewModel
+import com.bravavio.thesaurus.bookmark.ui.BookmarkViewModel_HiltModules_BindsModule_Binds_LazyMapKey
+import com.bravavio.thesaurus.bookmark.ui.BookmarkViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.bravavio.thesaurus.history.data.repository.HistoryRepositoryImpl
 import com.bravavio.thesaurus.history.data.source.HistoryDao_Impl
 import com.bravavio.thesaurus.history.ui.HistoryViewModel
+import com.bravavio.thesaurus.history.ui.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey
+import com.bravavio.thesaurus.history.ui.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.bravavio.thesaurus.search.data.repository.SearchRepositoryImpl
 import com.bravavio.thesaurus.search.data.service.SearchService
 import com.bravavio.thesaurus.search.ui.SearchViewModel
+import com.bravavio.thesaurus.search.ui.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey
+import com.bravavio.thesaurus.search.ui.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.bravavio.thesaurus.shortcuts.data.repository.UninstallRepositoryImpl
 import com.bravavio.thesaurus.shortcuts.ui.UninstallViewModel
+import com.bravavio.thesaurus.shortcuts.ui.UninstallViewModel_HiltModules_BindsModule_Binds_LazyMapKey
+import com.bravavio.thesaurus.shortcuts.ui.UninstallViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.skydoves.sandwich.SandwichInitializer
 import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import okhttp3.OkHttpClient
-import okhttp3.internal.cache.CacheStrategy
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -48,13 +59,13 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
   class Builder internal constructor() {
     private var appModule: AppModule? = null
 
-    private var applicationContextModule: CacheStrategy.Factory? = null
+    private var applicationContextModule: ApplicationContextModule? = null
 
     private var firebaseModule: FirebaseModule? = null
 
     private var networkModule: NetworkModule? = null
 
-    fun applicationContextModule(applicationContextModule: CacheStrategy.Factory) {
+    fun applicationContextModule(applicationContextModule: ApplicationContextModule) {
       this.applicationContextModule = applicationContextModule
     }
 
@@ -67,8 +78,8 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
       if (appModule == null) {
         this.appModule = AppModule()
       }
-      Preconditions.checkBuilderRequirement(CacheStrategy.Factory::class.java,
-          applicationContextModule)
+      Preconditions.checkBuilderRequirement(applicationContextModule,
+          ApplicationContextModule::class.java)
       if (firebaseModule == null) {
         this.firebaseModule = FirebaseModule()
       }
@@ -83,15 +94,15 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
   private class ActivityRetainedCBuilder internal constructor(
     private val singletonCImpl: SingletonCImpl
   ) : ActivityRetainedComponentBuilder {
-    private var savedStateHandleHolder: NotificationParams? = null
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     override fun build(): LexiconApp_HiltComponents.ActivityRetainedC {
       // The holder must be set before build() even though ActivityRetainedCImpl is not given it.
-      Preconditions.checkBuilderRequirement(NotificationParams::class.java, savedStateHandleHolder)
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
 
-    override fun savedStateHandleHolder(savedStateHandleHolder: NotificationParams):
+    override fun savedStateHandleHolder(savedStateHandleHolder: SavedStateHandleHolder):
         ActivityRetainedComponentBuilder {
       this.savedStateHandleHolder = savedStateHandleHolder
       return this
@@ -102,16 +113,15 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
     private val singletonCImpl: SingletonCImpl,
     private val activityRetainedCImpl: ActivityRetainedCImpl
   ) : ActivityComponentBuilder {
-    private var activity: AppCompatActivity? = null
+    private var activity: Activity? = null
 
-    override fun activity(activity: AppCompatActivity): ActivityComponentBuilder {
+    override fun activity(activity: Activity): ActivityComponentBuilder {
       this.activity = activity
       return this
     }
 
     override fun build(): LexiconApp_HiltComponents.ActivityC {
-      // The check is made against Activity, while the setter only accepts an AppCompatActivity.
-      Preconditions.checkBuilderRequirement(Activity::class.java, activity)
+      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -124,7 +134,7 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
     private var fragment: Fragment? = null
 
     override fun build(): LexiconApp_HiltComponents.FragmentC {
-      Preconditions.checkBuilderRequirement(Fragment::class.java, fragment)
+      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
       return FragmentCImpl(activityCImpl)
     }
 
@@ -140,13 +150,13 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
   ) : ViewModelComponentBuilder {
     private var savedStateHandle: SavedStateHandle? = null
 
-    private var viewModelLifecycle: RetainedLifecycleImpl? = null
+    private var viewModelLifecycle: ViewModelLifecycle? = null
 
     override fun build(): LexiconApp_HiltComponents.ViewModelC {
       // Both values must be set before build() or the precondition check fails. Only the
       // SavedStateHandle is passed on to ViewModelCImpl.
-      Preconditions.checkBuilderRequirement(SavedStateHandle::class.java, savedStateHandle)
-      Preconditions.checkBuilderRequirement(RetainedLifecycleImpl::class.java, viewModelLifecycle)
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!)
     }
 
@@ -155,7 +165,7 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
       return this
     }
 
-    override fun viewModelLifecycle(viewModelLifecycle: RetainedLifecycleImpl):
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle):
         ViewModelComponentBuilder {
       this.viewModelLifecycle = viewModelLifecycle
       return this
@@ -169,7 +179,7 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
      * Fragments reuse their activity's factory, so view models get the same bindings whether they
      * are requested from an activity or a fragment.
      */
-    override fun getHiltInternalFactoryFactory(): FieldDescriptor.Builder {
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
       return activityCImpl.getHiltInternalFactoryFactory()
     }
   }
@@ -227,9 +237,12 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
     /**
      * The map holds providers, not instances, so a view model is only built when it is looked up.
      */
-    override fun getHiltViewModelMap(): LazyClassKeyMap<*> {
-      return LazyClassKeyMap.of(ImmutableMap.of(bookmarkViewModelProvider, historyViewModelProvider,
-          searchViewModelProvider, uninstallViewModelProvider))
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
+      return LazyClassKeyMap.of(ImmutableMap.of<String, javax.inject.Provider<ViewModel>>(
+          BookmarkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.KEY, bookmarkViewModelProvider as javax.inject.Provider<ViewModel>,
+          HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.KEY, historyViewModelProvider as javax.inject.Provider<ViewModel>,
+          SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.KEY, searchViewModelProvider as javax.inject.Provider<ViewModel>,
+          UninstallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.KEY, uninstallViewModelProvider as javax.inject.Provider<ViewModel>))
     }
 
     private class SwitchingProvider<T> internal constructor(
@@ -249,7 +262,7 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
               viewModelCImpl.savedStateHandle) as T
           3 -> {
             // A null application fails with the same message the singleton providers use.
-            val application = singletonCImpl.applicationContextModule.provideApplication()
+            val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)
             if (application == null) {
               throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
@@ -298,18 +311,21 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
       return FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
-    override fun getHiltInternalFactoryFactory(): FieldDescriptor.Builder {
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
       val b = true
-      val map = LazyClassKeyMap.of(ImmutableMap.of(b, b, b, b))
+      val map = LazyClassKeyMap.of(ImmutableMap.of(BookmarkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.KEY, b,
+          HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.KEY, b,
+          SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.KEY, b,
+          UninstallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.KEY, b))
       // A new ViewModelCBuilder is made on each call, tied to this activity's retained component.
       val builder = ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
-      return FieldDescriptor.Builder(map, builder)
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(map, builder)
     }
   }
 
   private class SingletonCImpl internal constructor(
     private val appModule: AppModule,
-    val applicationContextModule: CacheStrategy.Factory,
+    val applicationContextModule: ApplicationContextModule,
     private val firebaseModule: FirebaseModule,
     private val networkModule: NetworkModule
   ) : LexiconApp_HiltComponents.SingletonC() {
@@ -378,14 +394,14 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
           }
           1 -> {
             // A null application fails the same way, before any database is built.
-            val application = singletonCImpl.applicationContextModule.provideApplication()
+            val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)
             if (application == null) {
               throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
             if ("bookmark_database".isBlank()) {
               throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             }
-            val builder = RoomDatabase.Builder<BookmarkDatabase>(application)
+            val builder = Room.databaseBuilder(application, BookmarkDatabase::class.java, "bookmark_database")
             // When the schema version changes and no migration exists, Room drops and recreates
             // the tables. The bookmark and history DAOs (ids 0 and 2) share this one database, so
             // both sets of rows are lost together.
@@ -404,29 +420,29 @@ class DaggerLexiconApp_HiltComponents_SingletonC private constructor() {
             // Because the Retrofit provider is cached, every SearchService lookup goes through the
             // same Retrofit, OkHttp client and Moshi converter.
             val retrofit = singletonCImpl.provideRetrofitProvider.get()
-            val service = retrofit.create()
+            val service = retrofit.create(SearchService::class.java)
             service as T
           }
           4 -> {
             val client = singletonCImpl.provideHttpClientProvider.get()
             val factory = singletonCImpl.provideConverterFactoryProvider.get()
             val builder = Retrofit.Builder()
-            builder.baseUrl()
+            builder.baseUrl(NetworkModule.baseUrl())
             builder.client(client)
             builder.addConverterFactory(factory)
             val sandwichScope = SandwichInitializer.sandwichScope
             // The call adapter lets service methods return Sandwich ApiResponse wrappers, using
             // the shared Sandwich scope.
-            builder.addCallAdapterFactory(ApiResponseCallAdapterFactory(sandwichScope))
+            builder.addCallAdapterFactory(ApiResponseCallAdapterFactory.create(sandwichScope))
             builder.build() as T
           }
           5 -> {
             val builder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
-            builder.connectTimeout(unit)
-            builder.writeTimeout(unit)
-            builder.readTimeout(unit)
-            OkHttpClient(builder) as T
+            builder.connectTimeout(30L, unit)
+            builder.writeTimeout(30L, unit)
+            builder.readTimeout(30L, unit)
+            builder.build() as T
           }
           6 -> MoshiConverterFactory.create() as T
           // This is the root reference of the default FirebaseDatabase instance, cached for the

@@ -2,7 +2,7 @@ package com.bravavio.thesaurus.app;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import okhttp3.internal.cache.CacheStrategy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Builds the singleton component for the given application. The manager in Hilt_LexiconApp calls
@@ -17,8 +17,8 @@ final class LexiconAppComponentSupplier implements ComponentSupplier {
 
     @Override
     public final Object get() {
-        DaggerLexiconApp_HiltComponents_SingletonC$Builder builder = new DaggerLexiconApp_HiltComponents_SingletonC$Builder(0);
-        builder.applicationContextModule(new CacheStrategy.Factory(app));
+        DaggerLexiconApp_HiltComponents_SingletonC.Builder builder = new DaggerLexiconApp_HiltComponents_SingletonC.Builder();
+        builder.applicationContextModule(new ApplicationContextModule(app));
         return builder.build();
     }
 }

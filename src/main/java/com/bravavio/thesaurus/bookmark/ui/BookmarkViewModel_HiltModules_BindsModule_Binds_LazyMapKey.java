@@ -2,7 +2,7 @@ package com.bravavio.thesaurus.bookmark.ui;
 
 public final class BookmarkViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Constant key. Both LazyMapKey classes for this view model use 0.
+   * Constant key: the view model's class name. Both LazyMapKey classes for this view model use it.
    */
-  public static final int KEY = 0;
+  public static final String KEY = "com.bravavio.thesaurus.bookmark.ui.BookmarkViewModel";
 }

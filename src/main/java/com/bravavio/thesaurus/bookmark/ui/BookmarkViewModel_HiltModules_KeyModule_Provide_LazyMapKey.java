@@ -4,5 +4,5 @@ public final class BookmarkViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same value as the BindsModule key class in this package.
    */
-  public static final int KEY = 0;
+  public static final String KEY = "com.bravavio.thesaurus.bookmark.ui.BookmarkViewModel";
 }

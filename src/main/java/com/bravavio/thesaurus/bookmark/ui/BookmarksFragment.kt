@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.transition.ChangeBounds
+import com.bravavio.thesaurus.R
 import com.bravavio.thesaurus.bookmark.ui.adapters.BookmarkAdapter
 import com.bravavio.thesaurus.databinding.FragmentBookmarksBinding
 import com.bravavio.thesaurus.search.domain.model.SearchResponse
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BookmarksFragment : Fragment(0), BookmarkAdapter.OnItemClickListener {
+class BookmarksFragment : Hilt_BookmarksFragment(R.layout.fragment_bookmarks), BookmarkAdapter.OnItemClickListener {
 
     private lateinit var binding: FragmentBookmarksBinding
     /**

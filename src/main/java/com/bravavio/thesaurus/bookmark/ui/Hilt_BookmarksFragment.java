@@ -2,17 +2,16 @@ package com.bravavio.thesaurus.bookmark.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_BookmarksFragment extends Fragment
         implements GeneratedComponentManager {
-    private ViewComponentManager.FragmentContextWrapper componentContext;
+    private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Created lazily with double-checked locking. volatile makes the assigned reference visible to
@@ -59,7 +58,7 @@ public abstract class Hilt_BookmarksFragment extends Fragment
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                  new ViewComponentManager.FragmentContextWrapper(super.getContext() ,this);
+                  FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix =
                   FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -68,7 +67,7 @@ public abstract class Hilt_BookmarksFragment extends Fragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
+        ContextWrapper wrappedContext = componentContext;
         // A retained fragment re-attached to a new activity would still hold a wrapper around the
         // old one, so a mismatch fails here.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
@@ -114,7 +113,7 @@ public abstract class Hilt_BookmarksFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater around the wrapper lets views inflated here reach the fragment
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -122,7 +121,6 @@ public abstract class Hilt_BookmarksFragment extends Fragment
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Hilt's factory wraps the default one, which still handles view models that Hilt does not
         // provide.
-        return EntryPoints.get(DefaultViewModelFactories.FragmentEntryPoint.class, this)
-                .getHiltInternalFactoryFactory().fromFragment(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -16,9 +16,9 @@ class HistoryFragmentDirections private constructor() {
     private class ActionHistoryFragmentToSearchFragment(
         public val word: String?,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_history_fragment_to_search_fragment
+        override val actionId: Int = R.id.action_history_fragment_to_search_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // wordData is always passed as null
             if (Parcelable::class.java.isAssignableFrom(SearchResponse::class.java)) {

@@ -2,7 +2,7 @@ package com.bravavio.thesaurus.history.ui;
 
 public final class HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    /**
-    * Compile-time constant that is always 0. The class holds no other state.
+    * Compile-time constant: the view model's class name. The class holds no other state.
     */
-   public static final int KEY = 0;
+   public static final String KEY = "com.bravavio.thesaurus.history.ui.HistoryViewModel";
 }

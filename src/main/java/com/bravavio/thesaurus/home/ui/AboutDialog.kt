@@ -14,6 +14,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.bravavio.thesaurus.databinding.DialogAboutBinding
+import app.ui.listeners.ClickActionListener
 
 class AboutDialog : DialogFragment() {
 
@@ -51,13 +52,13 @@ class AboutDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogAboutBinding.inflate(inflater, container, false)
+        binding = DialogAboutBinding.inflate(inflater, container)
         // Without this, link spans in the description text do not respond to taps.
         binding.tvAppInfoDescription.movementMethod = LinkMovementMethod.getInstance()
         binding.tvAppVersion.text = "2.4.0"
 
         // Set listeners
-        binding.icSocialGmail.setOnClickListener { openGmail() }
+        binding.icSocialGmail.setOnClickListener(ClickActionListener(1, this))
         binding.icSocialGithub.setOnClickListener { openGithub() }
         binding.icSocialLinkedIn.setOnClickListener { openLinkedIn() }
         binding.icSocialTwitter.setOnClickListener { openTwitter() }
@@ -69,19 +70,19 @@ class AboutDialog : DialogFragment() {
     private fun openGmail() {
     }
 
-    private fun openInstagram() {
+    fun openInstagram() {
         loadUrl("https://www.instagram.com/example.user/")
     }
 
-    private fun openTwitter() {
+    fun openTwitter() {
         loadUrl("https://twitter.com/ExampleUser")
     }
 
-    private fun openLinkedIn() {
+    fun openLinkedIn() {
         loadUrl("https://www.linkedin.com/in/example-user/")
     }
 
-    private fun openGithub() {
+    fun openGithub() {
         loadUrl("https://github.com/example-user")
     }
 

@@ -1,9 +1,30 @@
 package com.bravavio.thesaurus.home.ui;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.bravavio.thesaurus.R;
+
 public final class HomeFragmentDirections {
    public static final HomeFragmentDirections.Companion Companion = new HomeFragmentDirections.Companion(0);
 
    private HomeFragmentDirections() {
+   }
+
+   public static NavDirections actionHomeFragmentToSearchFragment() {
+      return new ActionOnlyNavDirections(R.id.action_homeFragment_to_searchFragment);
+   }
+
+   public static NavDirections actionHomeFragmentToAboutDialog() {
+      return new ActionOnlyNavDirections(2131296321);
+   }
+
+   public static NavDirections actionHomeFragmentToBookmarksFragment() {
+      return new ActionOnlyNavDirections(2131296322);
+   }
+
+   public static NavDirections actionHomeFragmentToHistoryFragment() {
+      return new ActionOnlyNavDirections(2131296323);
    }
 
    public static final class Companion {

@@ -24,7 +24,7 @@ class HomeMenuBottomSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = HomeBottomSheetContentBinding.inflate(inflater, container, false)
+        binding = HomeBottomSheetContentBinding.inflate(inflater, container)
 
         // Listeners
         binding.lytBookmarks.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.bravavio.thesaurus.main.ui;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 final class Hilt_MainActivity$1 implements OnContextAvailableListener {
@@ -11,7 +12,7 @@ final class Hilt_MainActivity$1 implements OnContextAvailableListener {
    }
 
    @Override
-   public final void onContextAvailable(ComponentActivity context) {
+   public final void onContextAvailable(Context context) {
       // Called by ComponentActivity once a context exists. inject() ignores repeat calls.
       this.hostActivity.inject();
    }

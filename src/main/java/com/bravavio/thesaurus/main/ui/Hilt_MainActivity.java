@@ -3,13 +3,11 @@ package com.bravavio.thesaurus.main.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.messaging.NotificationParams;
-
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -20,7 +18,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private NotificationParams savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_MainActivity() {
       this.componentManagerLock = new Object();
@@ -52,9 +50,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      return ((DefaultViewModelFactories$ActivityEntryPoint)EntryPoints.get(DefaultViewModelFactories$ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory().fromActivity(defaultFactory);
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
    }
 
    public final void inject() {
@@ -74,7 +72,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
       super.onCreate(savedInstanceState);
       // Skipped when the application has no Hilt component. The holder then stays null.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         NotificationParams holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          // An invalid holder receives the default creation extras before view models read it.
          if (holder.isInvalid()) {
@@ -87,7 +85,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
    @Override
    public void onDestroy() {
       super.onDestroy();
-      NotificationParams holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       // Null when onCreate skipped the holder.
       if (holder != null) {
          holder.clear();

@@ -2,7 +2,11 @@ package com.bravavio.thesaurus.main.ui
 
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.bridge.ListenerAdapter
+import app.callbacks.UpdateInfoCallback
+import app.navigation.NavClickListener
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -26,7 +30,7 @@ class MainActivity : Hilt_MainActivity() {
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
-                setAction(null) { appUpdateManager?.completeUpdate() }
+                setAction(null, NavClickListener(2, this@MainActivity))
                 setActionTextColor(null)
                 show()
             }
@@ -51,7 +55,7 @@ class MainActivity : Hilt_MainActivity() {
             return@setOnExitAnimationListener splashScreenView.remove()
         }
         // Only flexible updates are offered. Otherwise nothing happens.
-        appUpdateManager?.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
+        appUpdateManager?.appUpdateInfo?.addOnSuccessListener(ListenerAdapter(0, UpdateInfoCallback<AppUpdateInfo> { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                 appUpdateInfo.isUpdateTypeAllowed(
                     AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
@@ -66,7 +70,12 @@ class MainActivity : Hilt_MainActivity() {
                     DEFAULT_STATE
                 )
             }
-        }
+        }))
+    }
+
+    // The snackbar's action: installs the downloaded update.
+    fun completeFlexibleUpdate() {
+        appUpdateManager?.completeUpdate()
     }
 
     override fun onDestroy() {
@@ -81,5 +90,10 @@ class MainActivity : Hilt_MainActivity() {
          * Passed as the request code to startUpdateFlowForResult.
          */
         const val DEFAULT_STATE = 0
+
+        /**
+         * Read by app.bridge.ListenerAdapter before it runs the update-info callback; holds no state.
+         */
+        const val initMarker = 0
     }
 }

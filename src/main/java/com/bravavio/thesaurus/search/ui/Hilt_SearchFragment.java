@@ -2,17 +2,16 @@ package com.bravavio.thesaurus.search.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -21,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * model factory.
  */
 public abstract class Hilt_SearchFragment extends Fragment implements GeneratedComponentManager {
-   private ViewComponentManager$FragmentContextWrapper componentContext;
+   private ContextWrapper componentContext;
    /**
     * This is volatile so the double-checked lock in generatedComponent hands other threads a fully
     * built manager.
@@ -50,7 +49,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -83,16 +82,16 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // Hands the default factory to Hilt's factory, which wraps it.
-      return ((DefaultViewModelFactories$FragmentEntryPoint)EntryPoints.get(DefaultViewModelFactories$FragmentEntryPoint.class, this)).getHiltInternalFactoryFactory().fromFragment(defaultFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper currentContext = this.componentContext;
+      ContextWrapper currentContext = this.componentContext;
       // Fails when the fragment is reattached to a different activity than the one its wrapper
       // holds.
       Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,6 +125,6 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that carries this fragment, so they can reach its component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

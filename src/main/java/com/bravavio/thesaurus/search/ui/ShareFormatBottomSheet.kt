@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui.listeners.ClickActionListener
+import app.ui.listeners.NavigationClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bravavio.thesaurus.databinding.BottomSheetShareFormatBinding
 import com.bravavio.thesaurus.search.domain.model.SearchResponse
@@ -16,20 +18,25 @@ class ShareFormatBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         binding = BottomSheetShareFormatBinding.inflate(inflater, container).apply {
 
-            lytPlainText.setOnClickListener {
-                dismiss()
-                shareResults("plain")
-            }
-            lytFormattedText.setOnClickListener {
-                dismiss()
-                shareResults("formatted")
-            }
+            lytPlainText.setOnClickListener(NavigationClickListener(3, this@ShareFormatBottomSheet))
+            lytFormattedText.setOnClickListener(ClickActionListener(4, this@ShareFormatBottomSheet))
         }
 
         return binding.root
+    }
+
+    fun dismissAndSharePlain() {
+        dismiss()
+        shareResults("plain")
+    }
+
+    fun dismissAndShareFormatted() {
+        dismiss()
+        shareResults("formatted")
     }
 
     private fun shareResults(type: String) {

@@ -7,17 +7,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.firebase.messaging.NotificationParams;
-
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_UninstallActivity extends AppCompatActivity implements GeneratedComponentManager {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
-   private NotificationParams savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
    private boolean injected;
 
    public Hilt_UninstallActivity() {
@@ -56,14 +54,10 @@ public abstract class Hilt_UninstallActivity extends AppCompatActivity implement
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // EntryPoints.get resolves through generatedComponent, so this builds the component manager
+      // The entry point resolves through generatedComponent, so this builds the component manager
       // if it does not exist yet.
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      return ((DefaultViewModelFactories.ActivityEntryPoint)EntryPoints.get(
-            DefaultViewModelFactories.ActivityEntryPoint.class, this
-         ))
-         .getHiltInternalFactoryFactory()
-         .fromActivity(defaultFactory);
+      return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
    }
 
    public final void inject() {
@@ -82,7 +76,7 @@ public abstract class Hilt_UninstallActivity extends AppCompatActivity implement
       // The holder is fetched only when the application is a component manager; otherwise it stays
       // null and onDestroy skips clearing.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         NotificationParams holder = this.componentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          if (holder.isInvalid()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
@@ -93,7 +87,7 @@ public abstract class Hilt_UninstallActivity extends AppCompatActivity implement
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      NotificationParams holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          holder.clear();
       }

@@ -75,17 +75,17 @@ class UninstallActivity : Hilt_UninstallActivity() {
     }
 
 
-    private fun validateUninstallReason() {
+    fun validateUninstallReason() {
         // The comment text is sent even while its field is hidden, so earlier input still reaches
         // the view model.
         viewModel.validateData(binding.etComments.text.toString(), "uninstall")
     }
 
-    private fun validateStayReason() {
+    fun validateStayReason() {
         viewModel.validateData(binding.etComments.text.toString(), "stay")
     }
 
-    private fun validateStayReasonOnSubmit() {
+    fun validateStayReasonOnSubmit() {
         viewModel.validateData(binding.etComments.text.toString(), "stay")
     }
 
@@ -94,21 +94,21 @@ class UninstallActivity : Hilt_UninstallActivity() {
      * Runs for both checking and unchecking. The reason passed on is the button's displayed label,
      * so it follows the current locale.
      */
-    private fun onReasonChecked(checkedId: Int, isChecked: Boolean) {
+    fun onReasonChecked(checkedId: Int, isChecked: Boolean) {
         if (isChecked) {
-            if (checkedId == R.id.btn_option1) {
+            if (checkedId == R.id.btnOption1) {
                 viewModel.setSelectedReason(binding.btnOption1.text.toString())
                 binding.lytComments.visibility = View.GONE
-            } else if (checkedId == R.id.btn_option2) {
+            } else if (checkedId == R.id.btnOption2) {
                 viewModel.setSelectedReason(binding.btnOption2.text.toString())
                 binding.lytComments.visibility = View.GONE
-            } else if (checkedId == R.id.btn_option3) {
+            } else if (checkedId == R.id.btnOption3) {
                 viewModel.setSelectedReason(binding.btnOption3.text.toString())
                 binding.lytComments.visibility = View.GONE
-            } else if (checkedId == R.id.btn_option4) {
+            } else if (checkedId == R.id.btnOption4) {
                 viewModel.setSelectedReason(binding.btnOption4.text.toString())
                 binding.lytComments.visibility = View.GONE
-            } else if (checkedId == R.id.btn_option5) {
+            } else if (checkedId == R.id.btnOption5) {
                 viewModel.setSelectedReason(binding.btnOption5.text.toString())
                 // Only the fifth option reveals the comments field.
                 binding.lytComments.visibility = View.VISIBLE

@@ -4,5 +4,5 @@ public final class UninstallViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    /**
     * A compile-time constant; changing it needs every class that reads it recompiled.
     */
-   public static final int KEY = 0;
+   public static final String KEY = "com.bravavio.thesaurus.shortcuts.ui.UninstallViewModel";
 }

@@ -5,14 +5,17 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.search.ui.ClickDispatcher
 import com.bravavio.thesaurus.databinding.ItemBookmarkBinding
 import com.bravavio.thesaurus.search.domain.model.SearchResponse
 
 class BookmarkAdapter(
-    private val listener: OnItemClickListener
+    @JvmField val listener: OnItemClickListener
 ) : ListAdapter<SearchResponse, RecyclerView.ViewHolder>(DiffCallback) {
 
-    interface OnItemClickListener
+    interface OnItemClickListener {
+        fun onItemClicked(response: SearchResponse)
+    }
 
     inner class BookmarkViewHolder(
         private val binding: ItemBookmarkBinding
@@ -42,8 +45,7 @@ class BookmarkAdapter(
                 if (!isPhoneticPresent) {
                     tvPhonetics.isVisible = false
                 }
-                root.setOnClickListener {
-                }
+                root.setOnClickListener(ClickDispatcher(this@BookmarkAdapter, 1, response))
             }
         }
     }

@@ -3,6 +3,7 @@ package com.bravavio.thesaurus.history.ui.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bravavio.thesaurus.databinding.ItemHistoryBinding
@@ -13,9 +14,9 @@ import com.bravavio.thesaurus.history.domain.model.History
  * row's remove button is hidden.
  */
 class HistoryAdapter(
-    val listener: OnItemClickListener,
+    @JvmField val listener: OnItemClickListener,
     private val showDeleteButton: Boolean
-) : ListAdapter<History, RecyclerView.ViewHolder>(DiffCallback) {
+) : ListAdapter<History, RecyclerView.ViewHolder>(DiffCallback.INSTANCE as DiffUtil.ItemCallback<History>) {
 
     /* VIEW HOLDER */
     inner class HistoryViewHolder(private val binding: ItemHistoryBinding) :
@@ -39,7 +40,7 @@ class HistoryAdapter(
     /* VIEW HOLDER OVERRIDE */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent)
         return HistoryViewHolder(binding)
     }
 

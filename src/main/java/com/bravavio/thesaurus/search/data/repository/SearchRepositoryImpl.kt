@@ -17,7 +17,7 @@ class SearchRepositoryImpl(
         emit(Resource.Loading)
         // Failure.Error must stay above the plain Failure branch, which would also match it and
         // skip the status check.
-        when (val response = searchService.searchKeyword(keyword = keyword)) {
+        when (val response = searchService.searchKeyword(keyword)) {
             is ApiResponse.Success -> {
                 if (response.data.isNotEmpty()) {
                     // Only the first entry is used; any others are dropped.

@@ -66,7 +66,7 @@ class DefinitionsAdapter : ListAdapter<DefinitionModel, RecyclerView.ViewHolder>
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemMeaningsBinding.inflate(LayoutInflater.from(parent.context), parent)
         return OrderListViewHolder(binding)
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.search.ui.ClickDispatcher
 import com.bravavio.thesaurus.databinding.ItemWordSuggestionBinding
 
 /**
@@ -13,7 +14,7 @@ class SuggestionAdapter(val listener: OnItemClickListener) :
     ListAdapter<String, RecyclerView.ViewHolder>(SuggestionDiffCallback) {
 
     interface OnItemClickListener {
-        fun onSuggestionClick(word: String)
+        fun onSuggestionClicked(word: String)
     }
 
     /**
@@ -25,13 +26,11 @@ class SuggestionAdapter(val listener: OnItemClickListener) :
         fun bind(word: String) {
             binding.tvWord.text = word
             // Set on every bind so a recycled row reports the word it shows now.
-            binding.root.setOnClickListener {
-                listener.onSuggestionClick(word)
-            }
+            binding.root.setOnClickListener(ClickDispatcher(this@SuggestionAdapter, 3, word))
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemWordSuggestionBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SuggestionViewHolder(binding)
     }

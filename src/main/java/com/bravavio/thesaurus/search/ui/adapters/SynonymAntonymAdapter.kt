@@ -1,6 +1,7 @@
 package com.bravavio.thesaurus.search.ui.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,7 @@ class SynonymAntonymAdapter(
     ListAdapter<String, RecyclerView.ViewHolder>(SingleWordDiffCallback) {
 
     interface OnClickListener {
-        fun onWordClick(selectedWord: String)
+        fun onWordClick(selectedWord: String, anchor: View)
     }
 
     /**
@@ -28,12 +29,12 @@ class SynonymAntonymAdapter(
 
             // Set on every bind so a recycled row reports its current word, not an earlier one.
             binding.layoutRoot.setOnClickListener {
-                listener.onWordClick(word)
+                listener.onWordClick(word, it)
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemBulletedWordBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SingleWordViewHolder(binding)
     }

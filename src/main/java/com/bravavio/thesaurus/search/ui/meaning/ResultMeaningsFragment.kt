@@ -5,8 +5,11 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.search.ui.ClickDispatcher
+import com.bravavio.thesaurus.app.common.customviews.SimpleTooltip
 import com.bravavio.thesaurus.R
 import com.bravavio.thesaurus.databinding.FragmentResultMeaningsBinding
+import com.bravavio.thesaurus.databinding.SimplePopupLayoutBinding
 import com.bravavio.thesaurus.search.domain.model.SearchResponse.MeaningModel
 import com.bravavio.thesaurus.search.ui.adapters.DefinitionsAdapter
 import com.bravavio.thesaurus.search.ui.adapters.SynonymAntonymAdapter
@@ -18,10 +21,9 @@ class ResultMeaningsFragment : Fragment(R.layout.fragment_result_meanings),
 
     private lateinit var binding: FragmentResultMeaningsBinding
     private val definitionsAdapter: DefinitionsAdapter by lazy { DefinitionsAdapter() }
-    private val synonymsAdapter: SynonymAntonymAdapter by lazy { SynonymAntonymAdapter(true, this) }
+    private val synonymsAdapter: SynonymAntonymAdapter by lazy { SynonymAntonymAdapter(this) }
     private val antonymsAdapter: SynonymAntonymAdapter by lazy {
         SynonymAntonymAdapter(
-            false,
             this
         )
     }
@@ -45,7 +47,7 @@ class ResultMeaningsFragment : Fragment(R.layout.fragment_result_meanings),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getParcelable("arg_word_data", MeaningModel::class.java) else arguments?.getParcelable("arg_word_data")
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Adapters are attached before any list is submitted; each is created lazily on this first
         // access.
         binding = FragmentResultMeaningsBinding.bind(view).apply {
@@ -78,6 +80,19 @@ class ResultMeaningsFragment : Fragment(R.layout.fragment_result_meanings),
 
     }
 
+    /**
+     * A tapped synonym or antonym shows a tooltip under it; tapping the tooltip looks that word
+     * up on the search screen.
+     */
+    override fun onWordClick(selectedWord: String, anchor: View) {
+        val popupBinding = SimplePopupLayoutBinding.inflate(layoutInflater)
+        popupBinding.tvDescription.text = "Search \"$selectedWord\""
+        val tooltip = SimpleTooltip(requireContext(), popupBinding.root)
+        popupBinding.root.setOnClickListener(ClickDispatcher(TooltipClickListener(this, selectedWord), 0, tooltip))
+        tooltip.show(anchor)
+    }
 
-    interface SearchWordListener
+    interface SearchWordListener {
+        fun onSearchTooltipClicked(word: String)
+    }
 }
