@@ -1,6 +1,6 @@
 package androidx.coordinatorlayout;
 
-public final class R$styleable {
+public final class R$styleable extends com.bravavio.thesaurus.R.styleable {
   /**
    * Attribute indices refer to positions in this array, so the order must not change.
    */

@@ -76,7 +76,7 @@ public final class ListenerAdapter implements Deferred.DeferredHandler, OnSucces
                 FirebaseMessaging.d((FirebaseMessaging) this.target, (CloudMessage) obj);
                 return;
             default:
-                int initMarker = MainActivity.DEFAULT_STATE;
+                int initMarker = MainActivity.initMarker;
                 ((UpdateInfoCallback) this.target).invoke(obj);
                 return;
         }

@@ -24,7 +24,7 @@ public abstract class ArgumentHelpers {
         return bundle.getParcelable("wordData", SearchResponse.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.appcompat.app.b_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, android.window.OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }

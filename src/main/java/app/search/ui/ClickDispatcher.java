@@ -43,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind other than 0, 1 and 2 lands here. The adapter's listener must be a
             // SearchFragment and the argument a String.
             default:
-                ((SearchFragment) ((SuggestionAdapter) this.target).listener).onSuggestionClicked((String) this.argument);
+                ((SearchFragment) ((SuggestionAdapter) this.target).getListener()).onSuggestionClicked((String) this.argument);
                 return;
         }
     }

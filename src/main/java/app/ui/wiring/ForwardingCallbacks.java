@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.PointerIconCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -71,7 +70,7 @@ opts2 = new Bundle(opts2);
 opts2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", unwrapped);
 }
 ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
-PointerIconCompat builder = new PointerIconCompat(clip, 2);
+ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
 builder.setLinkUri(info.getLinkUri());
 builder.setExtras(opts2);
 payload = builder.build();
@@ -91,6 +90,6 @@ return (Task) callable.call();
 
 @Override
 public boolean perform(View v, AccessibilityViewCommand.CommandArguments command) {
-return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target);
+return ((BottomSheetDragHandleView) this.target).performClick();
 }
 }

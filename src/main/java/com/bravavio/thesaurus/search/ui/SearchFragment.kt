@@ -136,11 +136,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
                         if (state.historyList.isNotEmpty()) View.VISIBLE else View.GONE
                 }
             }
-            is SearchState.CheckBookmarked -> binding.btnBookmark.apply {
-                isSelected = state.isBookmarked
-                progress = if (state.isBookmarked) 1f else 0f
-                alpha = if (state.isBookmarked) 1f else 0.4f
-            }
+            // The bookmark_state selector shows the filled icon while selected.
+            is SearchState.CheckBookmarked -> binding.btnBookmark.isSelected = state.isBookmarked
         }
     }
 

@@ -49,8 +49,9 @@ class SearchViewModel @Inject constructor(
                 when (resource) {
                     is Resource.Loading -> _searchState.send(SearchState.Loading)
                     is Resource.Success -> {
-                        showSearchResponse(resource.data)
+                        // Saved first, so the recent searches list already holds it.
                         historyRepository.addHistory(History(resource.data.word))
+                        showSearchResponse(resource.data)
                     }
                     is Resource.Error -> _searchState.send(SearchState.Error(resource.message))
                 }

@@ -2,6 +2,7 @@ package com.bravavio.thesaurus.search.ui.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.search.ui.ClickDispatcher
@@ -11,7 +12,7 @@ import com.bravavio.thesaurus.databinding.ItemWordSuggestionBinding
  * Lists suggested words; tapping a row hands its word to the listener.
  */
 class SuggestionAdapter(val listener: OnItemClickListener) :
-    ListAdapter<String, RecyclerView.ViewHolder>(SuggestionDiffCallback) {
+    ListAdapter<String, RecyclerView.ViewHolder>(SuggestionDiffCallback.INSTANCE as DiffUtil.ItemCallback<String>) {
 
     interface OnItemClickListener {
         fun onSuggestionClicked(word: String)

@@ -3,6 +3,7 @@ package com.bravavio.thesaurus.search.ui.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bravavio.thesaurus.databinding.ItemBulletedWordBinding
@@ -13,7 +14,7 @@ import com.bravavio.thesaurus.databinding.ItemBulletedWordBinding
 class SynonymAntonymAdapter(
     val listener: OnClickListener,
 ) :
-    ListAdapter<String, RecyclerView.ViewHolder>(SingleWordDiffCallback) {
+    ListAdapter<String, RecyclerView.ViewHolder>(SingleWordDiffCallback.INSTANCE as DiffUtil.ItemCallback<String>) {
 
     interface OnClickListener {
         fun onWordClick(selectedWord: String, anchor: View)

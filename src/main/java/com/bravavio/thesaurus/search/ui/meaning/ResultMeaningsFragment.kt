@@ -17,7 +17,7 @@ import com.bravavio.thesaurus.search.ui.adapters.SynonymAntonymAdapter
 class ResultMeaningsFragment : Fragment(R.layout.fragment_result_meanings),
     SynonymAntonymAdapter.OnClickListener {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentResultMeaningsBinding
     private val definitionsAdapter: DefinitionsAdapter by lazy { DefinitionsAdapter() }
