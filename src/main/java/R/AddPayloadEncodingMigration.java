@@ -2,6 +2,7 @@ package R;
 
 import android.database.sqlite.SQLiteDatabase;
 
+// SchemaManager is package-private in the served transport-runtime, so its Migration can't be named here.
 public final class AddPayloadEncodingMigration {
   public void upgrade(SQLiteDatabase db) {
     // Existing events get NULL payload_encoding, because ADD COLUMN gives no default.

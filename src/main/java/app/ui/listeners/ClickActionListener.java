@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.bravavio.thesaurus.databinding.FragmentHistoryBinding;
 import com.bravavio.thesaurus.home.ui.AboutDialog;
 import com.bravavio.thesaurus.home.ui.HomeFragment;
@@ -58,7 +57,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((ShareFormatBottomSheet) this.target).dismissAndShareFormatted();
                 return;
             default:
-                MaterialDatePicker.a((MaterialDatePicker) this.target);
                 throw null;
         }
     }
