@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bravavio.thesaurus.R
 import com.bravavio.thesaurus.main.ui.MainActivity
 import com.bravavio.thesaurus.search.ui.SearchFragment
@@ -160,7 +160,7 @@ class SearchScreenTest {
         waitForResult("smart")
         waitUntil("synonyms") { firstPage().findViewById<RecyclerView>(R.id.recyclerSynonyms).childCount == 1 }
         firstPage().findViewById<RecyclerView>(R.id.recyclerSynonyms).getChildAt(0).performClick()
-        val tooltip = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
+        val tooltip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(tooltip.isShowing)
         assertTrue(tooltip.contentView.findViewById<TextView>(R.id.tvDescription).text.contains("bright"))
         tooltip.contentView.performClick()
