@@ -39,7 +39,7 @@ class StartApp {
             show(root, "home")
             val word = System.getProperty("word").orEmpty()
             if (word.isNotBlank()) {
-                views(root).first { it.resources.getResourceEntryName(it.id) == "cardSearch" }.performClick()
+                root.findViewById<View>(R.id.cardSearch).performClick()
                 settle(root, 1)
                 val box = views(root).filterIsInstance<EditText>().first { it.isShown }
                 box.setText(word)
@@ -68,10 +68,16 @@ class StartApp {
     private fun show(root: View, name: String) {
         println("=== screen: $name ===")
         val at = IntArray(2)
-        views(root).filter { it is TextView && it.isShown && (it.text.isNotBlank() || !it.hint.isNullOrBlank()) }
-            .map { v -> v.getLocationOnScreen(at); Triple(at[1], at[0], v as TextView) }
-            .sortedWith(compareBy({ it.first }, { it.second }))
-            .forEach { (_, _, v) -> println(if (v.text.isNotBlank()) v.text else "[${v.hint}]") }
+        views(root).mapNotNull { v ->
+            val text = when {
+                !v.isShown -> null
+                v is TextView && v.text.isNotBlank() -> v.text
+                v is TextView && !v.hint.isNullOrBlank() -> "[${v.hint}]"
+                !v.contentDescription.isNullOrBlank() -> "(${v.contentDescription})"
+                else -> null
+            }
+            text?.let { v.getLocationOnScreen(at); Triple(at[1], at[0], it) }
+        }.sortedWith(compareBy({ it.first }, { it.second })).forEach { println(it.third) }
         if (root.width > 0 && root.height > 0) {
             val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bmp))

@@ -135,6 +135,7 @@ class SearchScreenTest {
         val happy = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvWord).text == "happy" }
         happy.performClick()
+        repeat(20) { idle(); Thread.sleep(20); println("DBG et=${text(R.id.etSearch)} res=${shown(R.id.cardResult)} word=${text(R.id.tvWord)} prog=${shown(R.id.progressBar)} err=${shown(R.id.lytError)} sugg=${shown(R.id.cardSuggestion)} toast=${ShadowToast.getTextOfLatestToast()}") }
         waitForResult("happy")
         assertFalse(shown(R.id.cardSuggestion))
     }

@@ -86,7 +86,6 @@ class HistoryScreenTest {
         row(0).findViewById<View>(R.id.btnRemove).performClick()
         waitUntil { words() == listOf("happy") }
         row(0).findViewById<View>(R.id.btnRemove).performClick()
-        waitUntil { screen().findViewById<View>(R.id.lytError).isShown }
-        assertEquals(0, recycler().adapter!!.itemCount)
+        waitUntil { screen().findViewById<View>(R.id.lytError).isShown && recycler().adapter!!.itemCount == 0 }
     }
 }

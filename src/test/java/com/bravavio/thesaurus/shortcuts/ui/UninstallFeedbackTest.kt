@@ -80,6 +80,7 @@ class UninstallFeedbackTest {
         val activity = startFromShortcut()
         with(activity) {
             press(binding.btnOption2)
+            assertEquals(View.GONE, binding.btnSubmit.visibility)
             press(binding.btnStay)
             assertEquals(View.VISIBLE, binding.btnSubmit.visibility)
             assertEquals(View.INVISIBLE, binding.btnUninstall.visibility)
