@@ -70,7 +70,7 @@ class SearchScreenTest {
         fail("timed out waiting for $what")
     }
 
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
     private fun shown(id: Int) = view<View>(id).visibility == View.VISIBLE
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
@@ -79,8 +79,10 @@ class SearchScreenTest {
         view<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    private fun waitForResult(word: String) =
-        waitUntil("result for $word") { shown(R.id.cardResult) && text(R.id.tvWord) == word }
+    // Suggestion and history rows have a tvWord too: read the one in the result card.
+    private fun waitForResult(word: String) = waitUntil("result for $word") {
+        shown(R.id.cardResult) && view<View>(R.id.cardResult).findViewById<TextView>(R.id.tvWord).text.toString() == word
+    }
 
     private fun searchFragment(): SearchFragment {
         val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
@@ -135,7 +137,6 @@ class SearchScreenTest {
         val happy = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvWord).text == "happy" }
         happy.performClick()
-        repeat(20) { idle(); Thread.sleep(20); println("DBG et=${text(R.id.etSearch)} res=${shown(R.id.cardResult)} word=${text(R.id.tvWord)} prog=${shown(R.id.progressBar)} err=${shown(R.id.lytError)} sugg=${shown(R.id.cardSuggestion)} toast=${ShadowToast.getTextOfLatestToast()}") }
         waitForResult("happy")
         assertFalse(shown(R.id.cardSuggestion))
     }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
+import app.home.listeners.HistoryRowActionListener
+import app.home.listeners.HistoryRowClickListener
+import app.ui.listeners.NavigationClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bravavio.thesaurus.databinding.HomeBottomSheetContentBinding
 
@@ -27,16 +29,13 @@ class HomeMenuBottomSheet : BottomSheetDialogFragment() {
         binding = HomeBottomSheetContentBinding.inflate(inflater, container)
 
         // Listeners
-        binding.lytBookmarks.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToBookmarksFragment())
-        }
+        // Each row dismisses the sheet, then navigates.
+        binding.lytBookmarks.setOnClickListener(HistoryRowActionListener(this, 1, binding))
 
-        binding.lytHistory.setOnClickListener {
-            findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToHistoryFragment())
-        }
+        binding.lytHistory.setOnClickListener(HistoryRowClickListener(this, 1, binding))
 
         // About opens AboutDialog as a navigation destination, not through a manual show() call.
-        binding.lytAbout.setOnClickListener { findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToAboutDialog()) }
+        binding.lytAbout.setOnClickListener(NavigationClickListener(2, this))
 
         return binding.root
     }

@@ -37,6 +37,7 @@ class HomeMenuTest {
                 R.id.lytHistory to R.id.historyFragment, R.id.lytAbout to R.id.aboutDialog)) {
             tapMenuRow(row)
             assertEquals(destination, navController.currentDestination?.id)
+            assertEquals(null, activity.supportFragmentManager.findFragmentByTag("HomeMenuBottomSheet"))
             navController.popBackStack()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.homeFragment, navController.currentDestination?.id)
