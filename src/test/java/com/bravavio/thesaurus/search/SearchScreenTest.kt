@@ -33,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 /** The search screen, reached from the home screen's search card, against the dictionary stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +54,11 @@ class SearchScreenTest {
 
     private fun openSearch() {
         waitUntil("home screen") { activity.findViewById<View>(R.id.cardSearch) != null }
-        activity.findViewById<View>(R.id.cardSearch).performClick()
+        view<View>(R.id.cardSearch).performClick()
         waitUntil("search screen") { activity.findViewById<View>(R.id.etSearch) != null }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(200) {
@@ -71,6 +70,7 @@ class SearchScreenTest {
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
     private fun shown(id: Int) = view<View>(id).visibility == View.VISIBLE
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
@@ -81,7 +81,7 @@ class SearchScreenTest {
 
     // Suggestion and history rows have a tvWord too: read the one in the result card.
     private fun waitForResult(word: String) = waitUntil("result for $word") {
-        shown(R.id.cardResult) && view<View>(R.id.cardResult).findViewById<TextView>(R.id.tvWord).text.toString() == word
+        shown(R.id.cardResult) && view<View>(R.id.cardResult).find<TextView>(R.id.tvWord).text.toString() == word
     }
 
     private fun searchFragment(): SearchFragment {
@@ -98,11 +98,11 @@ class SearchScreenTest {
         assertEquals("/ˈhæpi/", text(R.id.tvPronunciation))
         val tabs = view<TabLayout>(R.id.tabPartOfSpeeches)
         assertEquals(listOf("adjective", "verb"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        waitUntil("definitions") { (firstPage().findViewById<RecyclerView>(R.id.recyclerDefinitions).childCount) == 2 }
-        val firstRow = firstPage().findViewById<RecyclerView>(R.id.recyclerDefinitions).getChildAt(0)
-        assertEquals("1", firstRow.findViewById<TextView>(R.id.tvIndex).text.toString())
-        assertEquals("Feeling or showing pleasure and contentment.", firstRow.findViewById<TextView>(R.id.tvDefinition).text.toString())
-        assertEquals("She was happy with the result.", firstRow.findViewById<TextView>(R.id.tvExample).text.toString())
+        waitUntil("definitions") { (firstPage().find<RecyclerView>(R.id.recyclerDefinitions).childCount) == 2 }
+        val firstRow = firstPage().find<RecyclerView>(R.id.recyclerDefinitions).getChildAt(0)
+        assertEquals("1", firstRow.find<TextView>(R.id.tvIndex).text.toString())
+        assertEquals("Feeling or showing pleasure and contentment.", firstRow.find<TextView>(R.id.tvDefinition).text.toString())
+        assertEquals("She was happy with the result.", firstRow.find<TextView>(R.id.tvExample).text.toString())
 
         view<View>(R.id.btnClear).performClick()
         assertEquals("", text(R.id.etSearch))
@@ -135,7 +135,7 @@ class SearchScreenTest {
         assertEquals("2", text(R.id.tvSuggestionCount))
         val rows = view<RecyclerView>(R.id.recyclerSuggestion)
         val happy = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvWord).text == "happy" }
+            .first { it.find<TextView>(R.id.tvWord).text.toString() == "happy" }
         happy.performClick()
         waitForResult("happy")
         assertFalse(shown(R.id.cardSuggestion))
@@ -149,8 +149,8 @@ class SearchScreenTest {
         waitUntil("recent searches") { shown(R.id.cardHistory) && view<RecyclerView>(R.id.recyclerHistory).childCount == 1 }
         assertEquals("1", text(R.id.tvHistoryCount))
         val row = view<RecyclerView>(R.id.recyclerHistory).getChildAt(0)
-        assertEquals("happy", row.findViewById<TextView>(R.id.tvWord).text.toString())
-        assertFalse(row.findViewById<View>(R.id.btnRemove).visibility == View.VISIBLE)
+        assertEquals("happy", row.find<TextView>(R.id.tvWord).text.toString())
+        assertFalse(row.find<View>(R.id.btnRemove).visibility == View.VISIBLE)
         row.performClick()
         waitForResult("happy")
         assertEquals("happy", text(R.id.etSearch))
@@ -160,11 +160,11 @@ class SearchScreenTest {
     fun synonymTooltipLooksThatWordUp() {
         submit("smart")
         waitForResult("smart")
-        waitUntil("synonyms") { firstPage().findViewById<RecyclerView>(R.id.recyclerSynonyms).childCount == 1 }
-        firstPage().findViewById<RecyclerView>(R.id.recyclerSynonyms).getChildAt(0).performClick()
+        waitUntil("synonyms") { firstPage().find<RecyclerView>(R.id.recyclerSynonyms).childCount == 1 }
+        firstPage().find<RecyclerView>(R.id.recyclerSynonyms).getChildAt(0).performClick()
         val tooltip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(tooltip.isShowing)
-        assertTrue(tooltip.contentView.findViewById<TextView>(R.id.tvDescription).text.contains("bright"))
+        assertTrue(tooltip.contentView.find<TextView>(R.id.tvDescription).text.contains("bright"))
         tooltip.contentView.performClick()
         assertFalse(tooltip.isShowing)
         waitForResult("bright")
@@ -198,7 +198,7 @@ class SearchScreenTest {
             view<View>(R.id.btnShare).performClick()
             idle()
             val sheet = activity.supportFragmentManager.findFragmentByTag("ShareFormatBottomSheet") as ShareFormatBottomSheet
-            sheet.requireView().findViewById<View>(row).performClick()
+            sheet.requireView().find<View>(row).performClick()
             idle()
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_SEND, intent.action)
