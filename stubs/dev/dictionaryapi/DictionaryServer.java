@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -23,11 +22,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 public final class DictionaryServer {
     /** Where the data file is read from, relative to the project root (the working directory). */
-    public static final String DATA_FILE = "stubs/dictionary/entries.json";
+    private static final String DATA_FILE = "stubs/dictionary/entries.json";
     private static final String PREFIX = "/api/v2/entries/en/";
     private static final String NOT_FOUND = "{\"title\":\"No Definitions Found\","
             + "\"message\":\"This dictionary holds no entry for that word.\","
@@ -58,16 +56,6 @@ public final class DictionaryServer {
             server.stop(0);
             server = null;
         }
-    }
-
-    /** The base URL the app's "dictionary.base.url" setting should hold while the server runs. */
-    public static synchronized String baseUrl() {
-        return server == null ? null : "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /** The words the data file holds, in lower case. */
-    public static synchronized Set<String> words() {
-        return Collections.unmodifiableSet(entries.keySet());
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
@@ -116,16 +104,7 @@ public final class DictionaryServer {
     }
 
     private static String readDataFile() throws IOException {
-        File file = new File(System.getProperty("dictionary.data.file", DATA_FILE));
-        if (file.isFile()) {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-        }
-        try (InputStream in = DictionaryServer.class.getResourceAsStream("/dictionary/entries.json")) {
-            if (in == null) {
-                throw new IOException("dictionary data file not found: " + file.getAbsolutePath());
-            }
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return new String(Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8);
     }
 
     /** Runs the server until the process ends: {@code DictionaryServer [port]} (default 8080). */

@@ -8,7 +8,7 @@ import java.io.ByteArrayInputStream;
 
 /**
  * Target must match the type cast for its kind: kind 0 takes a ByteArrayInputStream, 1 a
- * ComponentDialog, and every other kind a Context.
+ * ComponentDialog.
  */
 public final class CleanupRunnable implements Runnable {
     public final int kind;

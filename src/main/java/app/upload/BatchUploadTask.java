@@ -5,8 +5,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Carries the arguments for one call run inside a synchronization guard critical section. items is
- * passed on as given, not copied here, and execute() always returns null.
+ * Carries the arguments for one call run inside a synchronization guard critical section.
+ * execute() always returns null.
  */
 public final class BatchUploadTask implements SynchronizationGuard.CriticalSection {
     public final Uploader uploader;

@@ -4,8 +4,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Critical-section wrapper that hands the uploader and the same items reference on. execute()
- * always yields null.
+ * Critical-section wrapper holding the uploader and the items. execute() always yields null.
  */
 public final class EventCleanupTask implements SynchronizationGuard.CriticalSection {
     public final Uploader uploader;

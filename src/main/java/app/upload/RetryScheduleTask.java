@@ -5,8 +5,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
- * Critical-section wrapper. execute() forwards uploader, context and the long value unchanged and
- * always returns null, so callers get no result from it.
+ * Critical-section wrapper. execute() always returns null, so callers get no result from it.
  */
 public final class RetryScheduleTask implements SynchronizationGuard.CriticalSection {
     public final Uploader uploader;

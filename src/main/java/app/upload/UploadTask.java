@@ -6,7 +6,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 /**
  * Captures uploader, context and value so the call can run as a guard critical section. execute()
- * passes them on unchanged and always returns null.
+ * always returns null.
  */
 public final class UploadTask implements SynchronizationGuard.CriticalSection {
     public final Uploader uploader;

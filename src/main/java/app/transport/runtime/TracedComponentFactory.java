@@ -12,8 +12,7 @@ import com.google.firebase.components.ComponentFactory;
 /** Holds two captured values; each interface method reads them as its own types. */
 public final class TracedComponentFactory implements CancellationSignal.OnCancelListener, ComponentFactory, SynchronizationGuard.CriticalSection {
     /**
-     * create reads these as a String and Component, execute as an Uploader and TransportContext,
-     * onCancel reads second as a Runnable.
+     * create reads these as a String and Component, onCancel reads second as a Runnable.
      */
     public final Object first;
     public final Object second;

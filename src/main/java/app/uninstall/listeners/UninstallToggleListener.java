@@ -14,8 +14,7 @@ this.binding = binding;
 }
 
 /**
- * This fires on both check and uncheck. isChecked tells them apart, and both are forwarded with
- * the binding.
+ * This fires on both check and uncheck. isChecked tells them apart, and both are forwarded.
  */
 @Override
 public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {

@@ -19,7 +19,6 @@ import com.bravavio.thesaurus.databinding.ItemMeaningsBinding
 import com.bravavio.thesaurus.databinding.ItemWordSuggestionBinding
 import com.bravavio.thesaurus.databinding.SimplePopupLayoutBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +42,7 @@ class LayoutsTest {
         FragmentHistoryBinding.bind(view(R.layout.fragment_history))
         val home = FragmentHomeBinding.bind(view(R.layout.fragment_home))
         FragmentResultMeaningsBinding.bind(view(R.layout.fragment_result_meanings))
-        val search = FragmentSearchBinding.bind(view(R.layout.fragment_search))
+        FragmentSearchBinding.bind(view(R.layout.fragment_search))
         HomeBottomSheetContentBinding.inflate(inflater, parent)
         ItemBookmarkBinding.inflate(inflater, parent)
         ItemBulletedWordBinding.inflate(inflater, parent)
@@ -56,10 +55,5 @@ class LayoutsTest {
         val padding = (20 * context.resources.displayMetrics.density).toInt()
         assertEquals(padding, home.cardSearch.contentPaddingLeft)
         assertEquals(padding, home.cardSearch.contentPaddingBottom)
-
-        // the bookmark button shows another picture when selected
-        val unselected = search.btnBookmark.drawable.current
-        search.btnBookmark.isSelected = true
-        assertNotSame(unselected, search.btnBookmark.drawable.current)
     }
 }

@@ -8,11 +8,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import com.bravavio.thesaurus.main.ui.MainActivity
 import dev.dictionaryapi.DictionaryServer
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,9 +29,9 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        System.setProperty("dictionary.base.url", "http://127.0.0.1:${DictionaryServer.start(0)}/")
+        startDictionary()
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = startApp()
             val root = activity.window.decorView
             settle(root, 1)
             show(root, "home")

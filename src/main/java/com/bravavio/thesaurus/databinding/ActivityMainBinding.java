@@ -17,13 +17,8 @@ public final class ActivityMainBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
-  @NonNull
-  public final FragmentContainerView navHostFragment;
-
-  private ActivityMainBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull FragmentContainerView navHostFragment) {
+  private ActivityMainBinding(@NonNull CoordinatorLayout rootView) {
     this.rootView = rootView;
-    this.navHostFragment = navHostFragment;
   }
 
   @NonNull
@@ -37,13 +32,14 @@ public final class ActivityMainBinding {
     View root = inflater.inflate(R.layout.activity_main, null, false);
     int id;
     missingId: {
+      // The nav host is checked for presence only.
       id = R.id.navHostFragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(root, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((CoordinatorLayout) root, navHostFragment);
+      return new ActivityMainBinding((CoordinatorLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

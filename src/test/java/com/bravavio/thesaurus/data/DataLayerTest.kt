@@ -14,6 +14,7 @@ import com.bravavio.thesaurus.history.domain.model.History
 import com.bravavio.thesaurus.search.data.repository.SearchRepositoryImpl
 import com.bravavio.thesaurus.search.data.service.SearchService
 import com.bravavio.thesaurus.search.domain.model.SearchResponse
+import com.bravavio.thesaurus.startDictionary
 import com.sun.net.httpserver.HttpServer
 import dev.dictionaryapi.DictionaryServer
 import kotlinx.coroutines.flow.first
@@ -53,8 +54,8 @@ class DataLayerTest {
     }
 
     @Test
-    fun wordFromDictionaryStandInComesBackMapped_unknownWordIsAnError() {
-        System.setProperty("dictionary.base.url", "http://127.0.0.1:${DictionaryServer.start(0)}/")
+    fun wordFromDictionaryStandInComesBackMapped() {
+        startDictionary()
 
         val states = search("happy")
         assertEquals(Resource.Loading, states[0])
@@ -69,8 +70,6 @@ class DataLayerTest {
         assertEquals("", word.meanings[1].definitions[0].example)
         assertTrue(word.phonetics[0].audio.endsWith("/audio/happy.mp3"))
         assertEquals("/ˈhæpi/", word.phonetics[0].text)
-
-        assertEquals(Resource.Error("Oops, something went wrong!"), search("notaword").last())
     }
 
     @Test

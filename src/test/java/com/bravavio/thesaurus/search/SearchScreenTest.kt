@@ -3,18 +3,21 @@ package com.bravavio.thesaurus.search
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.bravavio.thesaurus.R
+import com.bravavio.thesaurus.idle
 import com.bravavio.thesaurus.main.ui.MainActivity
+import com.bravavio.thesaurus.navHost
+import com.bravavio.thesaurus.startApp
+import com.bravavio.thesaurus.startDictionary
+import com.bravavio.thesaurus.waitUntil
 import com.bravavio.thesaurus.search.ui.SearchFragment
 import com.bravavio.thesaurus.search.ui.ShareFormatBottomSheet
 import com.google.android.material.tabs.TabLayout
@@ -23,11 +26,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -42,10 +43,9 @@ class SearchScreenTest {
     private var port = 0
 
     @Before
-    fun startApp() {
-        port = DictionaryServer.start(0)
-        System.setProperty("dictionary.base.url", "http://127.0.0.1:$port/")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun startAppAndOpenSearch() {
+        port = startDictionary()
+        activity = startApp()
         openSearch()
     }
 
@@ -56,17 +56,6 @@ class SearchScreenTest {
         waitUntil("home screen") { activity.findViewById<View>(R.id.cardSearch) != null }
         view<View>(R.id.cardSearch).performClick()
         waitUntil("search screen") { activity.findViewById<View>(R.id.etSearch) != null }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
@@ -84,10 +73,7 @@ class SearchScreenTest {
         shown(R.id.cardResult) && view<View>(R.id.cardResult).find<TextView>(R.id.tvWord).text.toString() == word
     }
 
-    private fun searchFragment(): SearchFragment {
-        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        return host.childFragmentManager.fragments.first { it is SearchFragment } as SearchFragment
-    }
+    private fun searchFragment() = activity.navHost.childFragmentManager.primaryNavigationFragment as SearchFragment
 
     private fun firstPage(): View = searchFragment().childFragmentManager.findFragmentByTag("f0")!!.requireView()
 

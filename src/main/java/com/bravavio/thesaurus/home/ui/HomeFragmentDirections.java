@@ -15,18 +15,6 @@ public final class HomeFragmentDirections {
       return new ActionOnlyNavDirections(R.id.action_homeFragment_to_searchFragment);
    }
 
-   public static NavDirections actionHomeFragmentToAboutDialog() {
-      return new ActionOnlyNavDirections(2131296321);
-   }
-
-   public static NavDirections actionHomeFragmentToBookmarksFragment() {
-      return new ActionOnlyNavDirections(2131296322);
-   }
-
-   public static NavDirections actionHomeFragmentToHistoryFragment() {
-      return new ActionOnlyNavDirections(2131296323);
-   }
-
    public static final class Companion {
       private Companion() {
       }

@@ -1,24 +1,24 @@
 package com.bravavio.thesaurus.bookmark.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bravavio.thesaurus.R
-import com.bravavio.thesaurus.main.ui.MainActivity
+import com.bravavio.thesaurus.navHost
+import com.bravavio.thesaurus.screen
+import com.bravavio.thesaurus.startApp
+import com.bravavio.thesaurus.startDictionary
+import com.bravavio.thesaurus.waitUntil
 import dev.dictionaryapi.DictionaryServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksScreenTest {
@@ -26,29 +26,18 @@ class BookmarksScreenTest {
     private lateinit var navHost: NavHostFragment
 
     @Before
-    fun startApp() {
-        System.setProperty("dictionary.base.url", "http://127.0.0.1:${DictionaryServer.start(0)}/")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+    fun startAppAgainstStandIn() {
+        startDictionary()
+        navHost = startApp().navHost
     }
 
     @After
     fun stopServer() = DictionaryServer.stop()
 
-    private fun screen(): View = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun screen() = navHost.screen()
     private fun recycler() = screen().findViewById<RecyclerView>(R.id.recycler)
     private fun rowText(row: Int, id: Int) =
         recycler().findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(id)
-
-    /** Runs the main looper until check holds (Room and OkHttp answer on their own threads). */
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     /** Looks the word up on the search screen, bookmarks it there and goes back. */
     private fun bookmarkOnSearchScreen(word: String) {
@@ -65,14 +54,12 @@ class BookmarksScreenTest {
     }
 
     @Test
-    fun noBookmarksShowsEmptyState() {
+    fun emptyStateThenSavedBookmarksListFilterClearAndOpenWithoutNetwork() {
         openBookmarks()
         assertTrue(screen().findViewById<View>(R.id.lytError).isShown)
         assertEquals(0, recycler().adapter!!.itemCount)
-    }
+        navHost.navController.popBackStack()
 
-    @Test
-    fun savedBookmarksListFilterClearAndOpenWithoutNetwork() {
         bookmarkOnSearchScreen("happy")
         bookmarkOnSearchScreen("sad")
         openBookmarks()

@@ -1,25 +1,25 @@
 package com.bravavio.thesaurus.history.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bravavio.thesaurus.R
-import com.bravavio.thesaurus.main.ui.MainActivity
+import com.bravavio.thesaurus.navHost
+import com.bravavio.thesaurus.screen
+import com.bravavio.thesaurus.startApp
+import com.bravavio.thesaurus.startDictionary
+import com.bravavio.thesaurus.waitUntil
 import dev.dictionaryapi.DictionaryServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
@@ -28,9 +28,8 @@ class HistoryScreenTest {
 
     @Before
     fun startAppAndLookUpWords() {
-        System.setProperty("dictionary.base.url", "http://127.0.0.1:${DictionaryServer.start(0)}/")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        startDictionary()
+        navHost = startApp().navHost
         for (word in listOf("happy", "sad", "good")) {
             navHost.navController.navigate(R.id.searchFragment, bundleOf("word" to word))
             waitUntil { screen().findViewById<TextView>(R.id.tvWord).text.toString() == word }
@@ -43,21 +42,11 @@ class HistoryScreenTest {
     @After
     fun stopServer() = DictionaryServer.stop()
 
-    private fun screen(): View = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun screen() = navHost.screen()
     private fun recycler() = screen().findViewById<RecyclerView>(R.id.recycler)
     private fun row(position: Int) = recycler().findViewHolderForAdapterPosition(position)!!.itemView
     private fun words() = (0 until recycler().adapter!!.itemCount).mapNotNull { position ->
         recycler().findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.tvWord)?.text?.toString()
-    }
-
-    /** Runs the main looper until check holds (Room and OkHttp answer on their own threads). */
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
     }
 
     @Test

@@ -1,15 +1,15 @@
 package com.bravavio.thesaurus.home.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import com.bravavio.thesaurus.R
-import com.bravavio.thesaurus.main.ui.MainActivity
+import com.bravavio.thesaurus.idle
+import com.bravavio.thesaurus.navHost
+import com.bravavio.thesaurus.screen
+import com.bravavio.thesaurus.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,17 +17,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeMenuTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+    private val activity = startApp()
+    private val navHost = activity.navHost
 
     /** Presses more-options on the home screen, then the given row of the menu sheet. */
     private fun tapMenuRow(rowId: Int) {
-        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<View>(R.id.btnMoreOptions).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        navHost.screen().findViewById<View>(R.id.btnMoreOptions).performClick()
+        idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("HomeMenuBottomSheet") as HomeMenuBottomSheet
         sheet.requireView().findViewById<View>(rowId).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test
@@ -39,7 +38,7 @@ class HomeMenuTest {
             assertEquals(destination, navController.currentDestination?.id)
             assertEquals(null, activity.supportFragmentManager.findFragmentByTag("HomeMenuBottomSheet"))
             navController.popBackStack()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals(R.id.homeFragment, navController.currentDestination?.id)
         }
     }
