@@ -8,7 +8,6 @@ import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,9 +18,7 @@ import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 
 public class FirebaseDatabase {
     public static final String FILE_NAME = "firebase-database.json";
@@ -57,7 +54,7 @@ public class FirebaseDatabase {
         }
     }
 
-    /** Stores value (converted to JSON) at path, creating the parents; null removes the node. */
+    /** Stores value (converted to JSON) at a child path, creating the parents; null removes the node. */
     synchronized void write(List<String> path, Object value) {
         File file = new File(context().getFilesDir(), FILE_NAME);
         try {
@@ -65,24 +62,20 @@ public class FirebaseDatabase {
                     ? new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                     : new JSONObject();
             Object json = toJson(value);
-            if (path.isEmpty()) {
-                root = json instanceof JSONObject ? (JSONObject) json : new JSONObject();
+            JSONObject node = root;
+            for (String segment : path.subList(0, path.size() - 1)) {
+                JSONObject next = node.optJSONObject(segment);
+                if (next == null) {
+                    next = new JSONObject();
+                    node.put(segment, next);
+                }
+                node = next;
+            }
+            String last = path.get(path.size() - 1);
+            if (json == null) {
+                node.remove(last);
             } else {
-                JSONObject node = root;
-                for (String segment : path.subList(0, path.size() - 1)) {
-                    JSONObject next = node.optJSONObject(segment);
-                    if (next == null) {
-                        next = new JSONObject();
-                        node.put(segment, next);
-                    }
-                    node = next;
-                }
-                String last = path.get(path.size() - 1);
-                if (json == null) {
-                    node.remove(last);
-                } else {
-                    node.put(last, json);
-                }
+                node.put(last, json);
             }
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), root.toString(2).getBytes(StandardCharsets.UTF_8));
@@ -91,27 +84,13 @@ public class FirebaseDatabase {
         }
     }
 
-    /** Plain values stay, maps and lists become JSON, any other object its non-null fields. */
+    /** Plain values stay; any other object becomes its non-null fields. */
     private static Object toJson(Object value) throws JSONException {
         if (value == null) {
             return null;
         }
         if (value instanceof String || value instanceof Number || value instanceof Boolean) {
             return value;
-        }
-        if (value instanceof Map) {
-            JSONObject object = new JSONObject();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                object.putOpt(String.valueOf(entry.getKey()), toJson(entry.getValue()));
-            }
-            return object;
-        }
-        if (value instanceof Collection) {
-            JSONArray array = new JSONArray();
-            for (Object item : (Collection<?>) value) {
-                array.put(item == null ? JSONObject.NULL : toJson(item));
-            }
-            return array;
         }
         JSONObject object = new JSONObject();
         for (Class<?> type = value.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
