@@ -94,12 +94,13 @@ class SearchViewModel @Inject constructor(
         val response = searchResponse ?: return
         viewModelScope.launch {
             val entity = response.toBookmarkEntity()
-            if (bookmarkDao.isBookmarked(response.word)) {
+            val wasBookmarked = bookmarkDao.isBookmarked(response.word)
+            if (wasBookmarked) {
                 bookmarkDao.deleteBookmark(entity)
             } else {
                 bookmarkDao.insertBookmark(entity)
             }
-            _searchState.send(SearchState.CheckBookmarked(bookmarkDao.isBookmarked(response.word)))
+            _searchState.send(SearchState.CheckBookmarked(!wasBookmarked))
         }
     }
 
