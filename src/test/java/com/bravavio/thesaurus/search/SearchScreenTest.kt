@@ -107,17 +107,23 @@ class SearchScreenTest {
 
     @Test
     fun unknownWordShowsError() {
+        submit("kind")
+        waitForResult("kind")
         submit("qwertyuiop")
         waitUntil("error") { shown(R.id.lytError) }
         assertFalse(shown(R.id.cardResult))
+        assertFalse(shown(R.id.cardMeanings))
         assertFalse(shown(R.id.progressBar))
         assertEquals("Oops, something went wrong!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun suggestionsWhileTypingAndTapLooksUp() {
+        submit("kind")
+        waitForResult("kind")
         view<EditText>(R.id.etSearch).setText("hap")
         waitUntil("suggestions") { shown(R.id.cardSuggestion) && view<RecyclerView>(R.id.recyclerSuggestion).childCount == 2 }
+        assertFalse(shown(R.id.cardMeanings))
         assertEquals("2", text(R.id.tvSuggestionCount))
         val rows = view<RecyclerView>(R.id.recyclerSuggestion)
         val happy = (0 until rows.childCount).map { rows.getChildAt(it) }
@@ -133,6 +139,7 @@ class SearchScreenTest {
         waitForResult("happy")
         view<View>(R.id.btnClear).performClick()
         waitUntil("recent searches") { shown(R.id.cardHistory) && view<RecyclerView>(R.id.recyclerHistory).childCount == 1 }
+        assertFalse(shown(R.id.cardMeanings))
         assertEquals("1", text(R.id.tvHistoryCount))
         val row = view<RecyclerView>(R.id.recyclerHistory).getChildAt(0)
         assertEquals("happy", row.find<TextView>(R.id.tvWord).text.toString())

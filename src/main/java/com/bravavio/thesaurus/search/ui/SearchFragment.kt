@@ -118,12 +118,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
                 cardSuggestion.visibility = View.GONE
                 cardHistory.visibility = View.GONE
                 cardResult.visibility = View.GONE
+                cardMeanings.visibility = View.GONE
                 lytError.visibility = View.GONE
             }
             is SearchState.SearchSuccess -> showResult(state.searchResponse)
             is SearchState.Error -> binding.apply {
                 progressBar.visibility = View.GONE
                 cardResult.visibility = View.GONE
+                cardMeanings.visibility = View.GONE
                 lytError.visibility = View.VISIBLE
                 Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
             }
@@ -166,6 +168,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
     private fun onSearchTextChanged(query: String) {
         binding.apply {
             cardResult.visibility = View.GONE
+            cardMeanings.visibility = View.GONE
             lytError.visibility = View.GONE
             if (query.isNotBlank()) {
                 btnClear.visibility = View.VISIBLE
