@@ -37,7 +37,7 @@ public final class SplashAndComponentHelper implements Continuation, ComponentFa
      */
     public static void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider) {
         int i = MainActivity.DEFAULT_STATE;
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenViewProvider.getView(), View.TRANSLATION_X, new float[]{0.0f, -splashScreenViewProvider.getView().getHeight()});
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenViewProvider.getView(), View.TRANSLATION_Y, new float[]{0.0f, -splashScreenViewProvider.getView().getHeight()});
         ofFloat.setInterpolator(new DecelerateInterpolator());
         ofFloat.setDuration(1000L);
         ofFloat.addListener(new SplashScreenEndListener(splashScreenViewProvider));

@@ -11,7 +11,7 @@ public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint paint
 return new PrecomputedText.Params.Builder(paint);
 }
 
-public static void buildParams(PrecomputedText.Params.Builder builder) {
-builder.build();
+public static PrecomputedText.Params buildParams(PrecomputedText.Params.Builder builder) {
+return builder.build();
 }
 }

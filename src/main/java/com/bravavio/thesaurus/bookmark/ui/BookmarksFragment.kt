@@ -110,6 +110,7 @@ class BookmarksFragment : Hilt_BookmarksFragment(R.layout.fragment_bookmarks), B
     private fun handleBookmarksList(bookmarks: List<SearchResponse>) {
         bookmarksList = bookmarks
         bookmarkAdapter.submitList(bookmarksList)
+        binding.lytError.visibility = View.GONE
     }
 
     private fun handleError(message: String) {

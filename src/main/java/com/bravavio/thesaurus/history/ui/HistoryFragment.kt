@@ -103,6 +103,7 @@ class HistoryFragment : Hilt_HistoryFragment(R.layout.fragment_history), History
     private fun handleHistoryList(histories: List<History>) {
         historyList = histories
         historyAdapter.submitList(historyList)
+        binding.lytError.visibility = View.GONE
     }
 
     private fun handleError(message: String) {

@@ -3,9 +3,11 @@ package com.bravavio.thesaurus.bookmark.ui
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bravavio.thesaurus.R
+import com.bravavio.thesaurus.bookmark.ui.adapters.BookmarkAdapter
 import com.bravavio.thesaurus.navHost
 import com.bravavio.thesaurus.screen
 import com.bravavio.thesaurus.startApp
@@ -14,6 +16,7 @@ import com.bravavio.thesaurus.waitUntil
 import dev.dictionaryapi.DictionaryServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,27 +61,39 @@ class BookmarksScreenTest {
         openBookmarks()
         assertTrue(screen().findViewById<View>(R.id.lytError).isShown)
         assertEquals(0, recycler().adapter!!.itemCount)
+        bookmarkOnSearchScreen("happy")
+        waitUntil { recycler().adapter!!.itemCount == 1 }
+        assertFalse(screen().findViewById<View>(R.id.lytError).isShown)
         navHost.navController.popBackStack()
 
-        bookmarkOnSearchScreen("happy")
         bookmarkOnSearchScreen("sad")
+        bookmarkOnSearchScreen("big")
         openBookmarks()
-        assertEquals(2, recycler().adapter!!.itemCount)
-        val happyRow = (0..1).single { rowText(it, R.id.tvWord).text == "Happy" }
+        assertEquals(3, recycler().adapter!!.itemCount)
+        val rows = 0..2
+        val happyRow = rows.single { rowText(it, R.id.tvWord).text == "Happy" }
         assertEquals("H", rowText(happyRow, R.id.tvFirstLetter).text)
         assertEquals("/ˈhæpi/", rowText(happyRow, R.id.tvPronunciation).text)
+
+        // A row first bound to a word without phonetics shows them again when it is bound to one with them.
+        val adapter = recycler().adapter as BookmarkAdapter
+        val holder = adapter.onCreateViewHolder(recycler(), 0)
+        adapter.onBindViewHolder(holder, rows.single { rowText(it, R.id.tvWord).text == "Big" })
+        assertFalse(holder.itemView.findViewById<View>(R.id.tvPronunciation).isVisible)
+        adapter.onBindViewHolder(holder, happyRow)
+        assertTrue(holder.itemView.findViewById<View>(R.id.tvPronunciation).isVisible)
 
         val etSearch = screen().findViewById<TextView>(R.id.etSearch)
         etSearch.text = "HA"
         waitUntil { recycler().adapter!!.itemCount == 1 }
         assertTrue(screen().findViewById<View>(R.id.btnClear).isShown)
         screen().findViewById<View>(R.id.btnClear).performClick()
-        waitUntil { recycler().adapter!!.itemCount == 2 }
+        waitUntil { recycler().adapter!!.itemCount == 3 }
         assertEquals("", etSearch.text.toString())
 
         DictionaryServer.stop()
         waitUntil { recycler().findViewHolderForAdapterPosition(0) != null }
-        val sadRow = 1 - (0..1).single { rowText(it, R.id.tvWord).text == "Happy" }
+        val sadRow = rows.single { rowText(it, R.id.tvWord).text == "Sad" }
         recycler().findViewHolderForAdapterPosition(sadRow)!!.itemView.performClick()
         waitUntil { navHost.navController.currentDestination?.id == R.id.searchFragment }
         waitUntil { screen().findViewById<TextView>(R.id.tvWord).text.toString() == "sad" }

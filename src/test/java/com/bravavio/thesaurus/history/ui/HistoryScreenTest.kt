@@ -76,5 +76,11 @@ class HistoryScreenTest {
         waitUntil { words() == listOf("happy") }
         row(0).findViewById<View>(R.id.btnRemove).performClick()
         waitUntil { screen().findViewById<View>(R.id.lytError).isShown && recycler().adapter!!.itemCount == 0 }
+
+        navHost.navController.navigate(R.id.searchFragment, bundleOf("word" to "kind"))
+        waitUntil { screen().findViewById<TextView>(R.id.tvWord).text.toString() == "kind" }
+        navHost.navController.popBackStack()
+        waitUntil { words() == listOf("kind") }
+        assertFalse(screen().findViewById<View>(R.id.lytError).isShown)
     }
 }

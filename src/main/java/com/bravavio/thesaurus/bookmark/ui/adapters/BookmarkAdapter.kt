@@ -42,9 +42,7 @@ class BookmarkAdapter(
                         }
                     }
                 }
-                if (!isPhoneticPresent) {
-                    tvPhonetics.isVisible = false
-                }
+                tvPhonetics.isVisible = isPhoneticPresent
                 root.setOnClickListener(ClickDispatcher(this@BookmarkAdapter, 1, response))
             }
         }
