@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.ui.listeners.ClickActionListener
-import app.ui.listeners2.ActionClickListener
+import app.ui.listeners.ActionClickListener
 import com.bravavio.thesaurus.R
 import com.bravavio.thesaurus.databinding.FragmentHomeBinding
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.bridge.ForwardingAdapter
 import app.navigation.ClickActionListener
 import app.search.ui.ClickDispatcher
-import app.ui.listeners2.ActionClickListener
+import app.ui.listeners.ActionClickListener
 import app.ui.wiring.AdapterFactory
 import app.ui.wiring.HistoryAdapterFactory
 import app.ui.wiring.SearchActionClickListener

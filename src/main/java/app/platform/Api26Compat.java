@@ -1,4 +1,4 @@
-package fenratra;
+package app.platform;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.os.StrictMode;
 /**
  * Each wrapped call exists only from API 26; callers must check the SDK version before calling.
  */
-public abstract class FenraTra {
+public abstract class Api26Compat {
    public static void clipOutRectCompat(Canvas canvas, RectF rect) {
       canvas.clipOutRect(rect);
    }
@@ -20,6 +20,6 @@ public abstract class FenraTra {
    }
 
    public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-      context.registerReceiver(receiver, filter, 2);
+      context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
    }
 }

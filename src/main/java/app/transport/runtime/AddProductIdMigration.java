@@ -1,4 +1,4 @@
-package R;
+package app.transport.runtime;
 
 import android.database.sqlite.SQLiteDatabase;
 
