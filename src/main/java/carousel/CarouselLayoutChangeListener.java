@@ -15,12 +15,11 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
 
    @Override
    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-      CarouselLayoutManager layoutManager = this.layoutManager;
       // Only a real change of bounds schedules work, so a relayout at the same bounds posts
       // nothing.
       if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
          // Posted instead of run inline, so it runs after the current layout pass.
-         v.post(new DispatchRunnable(3, layoutManager));
+         v.post(new DispatchRunnable(3, this.layoutManager));
       }
    }
 }

@@ -25,8 +25,6 @@ public final class SideSheetAnimatorUpdateListener implements ValueAnimator.Anim
     */
    @Override
    public final void onAnimationUpdate(ValueAnimator animation) {
-      View view = this.view;
-      ViewGroup.MarginLayoutParams marginParams = this.marginParams;
       // The served SideSheetBehavior keeps the margin update private, so nothing moves here.
    }
 }

@@ -34,8 +34,8 @@ public final class ForwardingAdapter implements Deferred.DeferredHandler, Compon
      * target must be a SearchFragment here, whatever kind was given.
      */
     @Override
-    public void onActivityResult(ActivityResult obj) {
-        ((SearchFragment) this.target).handleActivityResult((ActivityResult) obj);
+    public void onActivityResult(ActivityResult result) {
+        ((SearchFragment) this.target).onVoiceInputResult(result);
     }
 
     @Override

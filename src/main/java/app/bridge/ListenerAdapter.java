@@ -1,7 +1,6 @@
 package app.bridge;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.cloudmessaging.CloudMessage;
@@ -15,7 +14,6 @@ import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.bravavio.thesaurus.main.ui.MainActivity;
 import app.callbacks.UpdateInfoCallback;
 
 import java.util.concurrent.ExecutorService;
@@ -51,7 +49,7 @@ public final class ListenerAdapter implements Deferred.DeferredHandler, OnSucces
         // WorkInitializer and returns null.
         switch (this.kind) {
             case 3:
-                return ((SQLiteEventStore) ((EventStore) this.target)).cleanUp();
+                return ((SQLiteEventStore) this.target).cleanUp();
             default:
                 ((WorkInitializer) this.target).ensureContextsScheduled();
                 return null;
@@ -76,7 +74,6 @@ public final class ListenerAdapter implements Deferred.DeferredHandler, OnSucces
                 FirebaseMessaging.d((FirebaseMessaging) this.target, (CloudMessage) obj);
                 return;
             default:
-                int initMarker = MainActivity.initMarker;
                 ((UpdateInfoCallback) this.target).invoke(obj);
                 return;
         }

@@ -6,23 +6,21 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.ImageDownload
 
 class TransitionRunnable(
-    val thing1: Any?,
+    val target: Any?,
     val mode: Int,
-    val thing2: Any?,
+    val argument: Any?,
 ) : Runnable {
       override fun run() {
-        val thing2 = this.thing2
-        val thing1 = this.thing1
         when (this.mode) {
           0 -> {
-              val runnable = thing1 as Runnable
+              val runnable = target as Runnable
               // Room's TransactionExecutor is internal to the served room-runtime: its queue is not driven here.
               runnable.run()
           }
           1 -> {
               @Suppress("UNCHECKED_CAST")
-              val source = thing2 as TaskCompletionSource<Any?>
-              val download = thing1 as ImageDownload
+              val source = argument as TaskCompletionSource<Any?>
+              val download = target as ImageDownload
               // Exceptions from the download complete the task with that exception instead of
               // escaping run. Errors are not caught.
               try {

@@ -1,6 +1,7 @@
 package app.insets;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -21,14 +22,14 @@ public abstract class WindowInsetsApiHelper {
     }
 
     public static int getExtensionVersion30() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static void warmUp() {
     }
 
     public static int getAdServicesExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     /**

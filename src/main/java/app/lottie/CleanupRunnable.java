@@ -14,20 +14,19 @@ public final class CleanupRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public CleanupRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CleanupRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                Utils.closeQuietly((ByteArrayInputStream) obj);
+                Utils.closeQuietly((ByteArrayInputStream) this.target);
                 return;
             case 1:
-                ((ComponentDialog) obj).onBackPressed();
+                ((ComponentDialog) this.target).onBackPressed();
                 return;
             default:
                 // The served AppCompatDelegate keeps its locale sync private: nothing to run here.

@@ -13,7 +13,7 @@ import java.nio.channels.ClosedChannelException;
 import javax.net.ssl.SSLException;
 
 public final class CompositionErrorListener implements LottieListener {
-    @Override // com.airbnb.lottie.LottieListener
+    @Override
     public final void onResult(Object obj) {
         // The listener must receive a Throwable; any other value throws ClassCastException here.
         Throwable th = (Throwable) obj;

@@ -8,15 +8,13 @@ public final class CompositionFailureListener implements LottieListener {
     public final String cacheKey;
     public final AtomicBoolean cancelled;
 
-    public CompositionFailureListener(String str, AtomicBoolean atomicBoolean) {
-        this.cacheKey = str;
-        this.cancelled = atomicBoolean;
+    public CompositionFailureListener(String cacheKey, AtomicBoolean cancelled) {
+        this.cacheKey = cacheKey;
+        this.cancelled = cancelled;
     }
 
-    @Override // com.airbnb.lottie.LottieListener
+    @Override
     public final void onResult(Object obj) {
-        String str = this.cacheKey;
-        AtomicBoolean atomicBoolean = this.cancelled;
         Throwable th = (Throwable) obj;
         // The served LottieCompositionFactory keeps its task cache private: nothing to clear here.
     }

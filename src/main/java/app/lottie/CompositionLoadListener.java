@@ -9,15 +9,13 @@ public final class CompositionLoadListener implements LottieListener {
     public final String cacheKey;
     public final AtomicBoolean cancelled;
 
-    public CompositionLoadListener(String str, AtomicBoolean atomicBoolean) {
-        this.cacheKey = str;
-        this.cancelled = atomicBoolean;
+    public CompositionLoadListener(String cacheKey, AtomicBoolean cancelled) {
+        this.cacheKey = cacheKey;
+        this.cancelled = cancelled;
     }
 
-    @Override // com.airbnb.lottie.LottieListener
+    @Override
     public final void onResult(Object obj) {
-        String str = this.cacheKey;
-        AtomicBoolean atomicBoolean = this.cancelled;
         LottieComposition lottieComposition = (LottieComposition) obj;
         // The served LottieCompositionFactory keeps its task cache private: nothing to clear here.
     }

@@ -16,7 +16,7 @@ public final class CompositionResultCallable implements Callable {
         this.composition = lottieComposition;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
         return new LottieResult(this.composition);
     }

@@ -11,7 +11,7 @@ public final class LottieAnimatorUpdateListener implements ValueAnimator.Animato
         this.drawable = lottieDrawable;
     }
 
-    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         this.drawable.invalidateSelf();
     }

@@ -14,22 +14,21 @@ public final class NetworkCompositionCallable implements Callable {
     public final String url;
     public final String urlKey;
 
-    public NetworkCompositionCallable(Context context, String str, String str2) {
+    public NetworkCompositionCallable(Context context, String url, String urlKey) {
         this.context = context;
-        this.url = str;
-        this.urlKey = str2;
+        this.url = url;
+        this.urlKey = urlKey;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
-        LottieResult fetchSync = L.networkFetcher(this.context).fetchSync(this.context, this.url, this.urlKey);
-        String str = this.urlKey;
+        LottieResult result = L.networkFetcher(this.context).fetchSync(this.context, this.url, this.urlKey);
         // Only successful fetches with a non-null key are cached. A null key or failed fetch
         // leaves the cache untouched, and the result is returned either way so callers see the
         // error.
-        if (str != null && fetchSync.getValue() != null) {
-            LottieCompositionCache.getInstance().put(str, (LottieComposition) fetchSync.getValue());
+        if (this.urlKey != null && result.getValue() != null) {
+            LottieCompositionCache.getInstance().put(this.urlKey, (LottieComposition) result.getValue());
         }
-        return fetchSync;
+        return result;
     }
 }

@@ -16,7 +16,7 @@ public final class IntentTaskRunnable implements Runnable {
         this.taskCompletionSource = taskCompletionSource;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // If handleIntent throws, the finally block still completes the task with a null result
         // and the exception then leaves run, so waiters never see the failure through the task.

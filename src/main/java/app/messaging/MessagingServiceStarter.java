@@ -16,10 +16,8 @@ public final class MessagingServiceStarter implements Callable {
         this.intent = intent;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() {
-        Integer valueOf;
-        valueOf = Integer.valueOf(ServiceStarter.getInstance().startMessagingService(this.context, this.intent));
-        return valueOf;
+        return ServiceStarter.getInstance().startMessagingService(this.context, this.intent);
     }
 }

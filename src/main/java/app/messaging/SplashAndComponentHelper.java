@@ -17,7 +17,6 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.bravavio.thesaurus.main.ui.MainActivity;
 import com.bravavio.thesaurus.main.ui.SplashScreenEndListener;
 
 /**
@@ -27,8 +26,8 @@ import com.bravavio.thesaurus.main.ui.SplashScreenEndListener;
 public final class SplashAndComponentHelper implements Continuation, ComponentFactory, LibraryVersionComponent.VersionExtractor<Context>, Deferred.DeferredHandler {
     public final int kind;
 
-    public SplashAndComponentHelper(int i) {
-        this.kind = i;
+    public SplashAndComponentHelper(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -36,7 +35,6 @@ public final class SplashAndComponentHelper implements Continuation, ComponentFa
      * slide belongs in the end listener, which receives the provider.
      */
     public static void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider) {
-        int i = MainActivity.DEFAULT_STATE;
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenViewProvider.getView(), View.TRANSLATION_Y, new float[]{0.0f, -splashScreenViewProvider.getView().getHeight()});
         ofFloat.setInterpolator(new DecelerateInterpolator());
         ofFloat.setDuration(1000L);
@@ -44,7 +42,7 @@ public final class SplashAndComponentHelper implements Continuation, ComponentFa
         ofFloat.start();
     }
 
-    @Override // com.google.firebase.components.ComponentFactory
+    @Override
     public final Object create(ComponentContainer componentContainer) {
         switch (this.kind) {
             case 1:
@@ -55,17 +53,17 @@ public final class SplashAndComponentHelper implements Continuation, ComponentFa
         }
     }
 
-    @Override // com.google.firebase.platforminfo.LibraryVersionComponent$VersionExtractor
+    @Override
     public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         return (applicationInfo == null || Build.VERSION.SDK_INT < 24) ? "" : String.valueOf(applicationInfo.minSdkVersion);
     }
 
-    @Override // com.google.firebase.inject.Deferred$DeferredHandler
+    @Override
     public final void handle(Provider provider) {
     }
 
-    @Override // com.google.android.gms.tasks.Continuation
+    @Override
     public final Object then(Task task) {
         return -1;
     }

@@ -14,21 +14,18 @@ public final class AdapterFactory implements Function0 {
     public final int kind;
     public final Object target;
 
-    public AdapterFactory(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AdapterFactory(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                BookmarksFragment bookmarksFragment = (BookmarksFragment) this.target;
-                return new BookmarkAdapter(bookmarksFragment);
+                return new BookmarkAdapter((BookmarksFragment) this.target);
             case 1:
-                ResultMeaningsFragment resultMeaningsFragment = (ResultMeaningsFragment) this.target;
-                ResultMeaningsFragment.Companion companion = ResultMeaningsFragment.Companion;
-                return new SynonymAntonymAdapter(resultMeaningsFragment);
+                return new SynonymAntonymAdapter((ResultMeaningsFragment) this.target);
             // Any other kind returns target unchanged, turning this into a constant supplier.
             default:
                 return this.target;

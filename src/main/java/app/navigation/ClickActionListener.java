@@ -14,12 +14,12 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickActionListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:

@@ -17,12 +17,12 @@ public final class NavClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public NavClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public NavClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:

@@ -10,6 +10,7 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -51,7 +52,7 @@ public abstract class PlatformApiHelper {
      * below has the same requirement.
      */
     public static void setLayerGravityCenter(LayerDrawable layerDrawable) {
-        layerDrawable.setLayerGravity(1, 17);
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
     }
 
     public static void setLayerSize(LayerDrawable layerDrawable, int width, int height) {

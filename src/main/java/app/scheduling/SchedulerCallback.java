@@ -35,17 +35,15 @@ public final class SchedulerCallback implements SynchronizationGuard.CriticalSec
 
     @Override
     public Object then(Task task) {
-        boolean isSuccessful = task.isSuccessful();
-        Object first = this.first;
         // trySet* ignores later completions. A cancelled task only sets the flag. The token is
         // cancelled only when the flag was already set by an earlier cancellation.
-        if (isSuccessful) {
-            ((TaskCompletionSource) first).trySetResult(task.getResult());
+        if (task.isSuccessful()) {
+            ((TaskCompletionSource) this.first).trySetResult(task.getResult());
         } else if (task.getException() != null) {
-            ((TaskCompletionSource) first).trySetException(task.getException());
+            ((TaskCompletionSource) this.first).trySetException(task.getException());
         } else if (((AtomicBoolean) this.second).getAndSet(true)) {
             ((CancellationTokenSource) this.third).cancel();
         }
-        return Tasks.forResult((Object) null);
+        return Tasks.forResult(null);
     }
 }

@@ -18,12 +18,12 @@ public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActionRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -34,11 +34,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 View view = (View) this.target;
-                ((InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class)).showSoftInput(view, 1);
+                ((InputMethodManager) ContextCompat.getSystemService(view.getContext(), InputMethodManager.class)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             // Every kind other than 0, 1 and 2 lands here, so target must then be an ArrayList.
             default:
-                FragmentTransition.setViewVisibility((ArrayList) this.target, 4);
+                FragmentTransition.setViewVisibility((ArrayList) this.target, View.INVISIBLE);
                 return;
         }
     }

@@ -3,7 +3,6 @@ package app.tasks
 import android.app.job.JobParameters
 import android.util.Log
 
-import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -15,8 +14,6 @@ class MultiTaskRunnable(
     val argument: Any?
 ) : Runnable {
       override fun run() {
-        val argument = this.argument
-        val target = this.target
         when (this.mode) {
           0 -> (target as GetTokenCallback).onSuccess(argument as String?)
           // Passing false to jobFinished tells the scheduler not to reschedule the job.
@@ -24,7 +21,6 @@ class MultiTaskRunnable(
               (target as JobInfoSchedulerService).jobFinished(argument as JobParameters?, false)
           }
           else -> {
-              FragmentStrictMode
               val violation = target as Violation
               // The violation is logged first and then rethrown, so the thread running this fails.
               Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (argument as String?), violation)

@@ -13,15 +13,14 @@ import java.util.concurrent.TimeUnit
 
 class DispatchRunnable(val mode: Int, val dispatchTarget: Any?) : Runnable {
   override fun run() {
-    val target = this.dispatchTarget
     when (this.mode) {
       // This builds a fresh executor with no core threads, so its single worker exits once the
       // queue is empty.
       0 ->
           ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
-              .execute(TaskRunnable(0, target as Context?))
+              .execute(TaskRunnable(0, dispatchTarget as Context?))
       1 -> {
-          val drawable: Drawable = target as LottieDrawable
+          val drawable: Drawable = dispatchTarget as LottieDrawable
           val callback = drawable.callback
           // There is nothing to invalidate while the drawable has no callback attached.
           if (callback != null) {
@@ -29,10 +28,10 @@ class DispatchRunnable(val mode: Int, val dispatchTarget: Any?) : Runnable {
           }
       }
       2 -> {
-          val activity: Activity = target as ComponentActivity
+          val activity: Activity = dispatchTarget as ComponentActivity
           activity.invalidateOptionsMenu()
       }
-      else -> (target as CarouselLayoutManager).requestLayout()
+      else -> (dispatchTarget as CarouselLayoutManager).requestLayout()
     }
   }
 }

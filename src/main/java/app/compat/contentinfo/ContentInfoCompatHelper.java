@@ -29,12 +29,11 @@ builder.setExtras(extras);
 }
 
 public static RoundedCorner getTopLeftCorner(WindowInsets windowInsets) {
-// Position 0 is top-left in RoundedCorner numbering. The result may be null.
-return windowInsets.getRoundedCorner(0);
+// The result may be null.
+return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
 }
 
 public static RoundedCorner getTopRightCorner(WindowInsets windowInsets) {
-// Position 1 is top-right in RoundedCorner numbering.
-return windowInsets.getRoundedCorner(1);
+return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
 }
 }

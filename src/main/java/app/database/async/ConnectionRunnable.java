@@ -15,9 +15,8 @@ public final class ConnectionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean allowRestricted = this.allowRestricted;
         // Argument order is connection, sendNow, allowRestricted; swapping the two booleans would
         // still compile.
-        PersistentConnectionImpl.c(this.connection, this.sendNow, allowRestricted);
+        PersistentConnectionImpl.c(this.connection, this.sendNow, this.allowRestricted);
     }
 }

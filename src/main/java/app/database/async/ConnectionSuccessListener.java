@@ -6,26 +6,22 @@ import com.google.firebase.database.connection.PersistentConnectionImpl;
 
 public final class ConnectionSuccessListener implements OnSuccessListener {
     public final PersistentConnectionImpl connection;
-    public final Task provideOOBTokenRequest;
+    public final Task tokenTask;
     public final long requestNumber;
-    public final Task run;
+    public final Task appCheckTask;
 
-    public ConnectionSuccessListener(PersistentConnectionImpl persistentConnectionImpl, long requestNumber, Task task, Task task2) {
+    public ConnectionSuccessListener(PersistentConnectionImpl persistentConnectionImpl, long requestNumber, Task tokenTask, Task appCheckTask) {
         this.connection = persistentConnectionImpl;
         this.requestNumber = requestNumber;
-        this.provideOOBTokenRequest = task;
-        this.run = task2;
+        this.tokenTask = tokenTask;
+        this.appCheckTask = appCheckTask;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        Task task = this.run;
         // Void has no instances, so only a null result passes this cast; anything else throws
         // ClassCastException.
         Void unused = (Void) obj;
-        Task task2 = this.provideOOBTokenRequest;
-        // provideOOBTokenRequest goes third and run fourth, matching the constructor's task then
-        // task2 order.
-        PersistentConnectionImpl.b(this.connection, this.requestNumber, task2, task);
+        PersistentConnectionImpl.b(this.connection, this.requestNumber, this.tokenTask, this.appCheckTask);
     }
 }

@@ -2,14 +2,15 @@ package app.home.listeners;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.bravavio.thesaurus.R;
 import com.bravavio.thesaurus.databinding.HomeBottomSheetContentBinding;
 import com.bravavio.thesaurus.history.domain.model.History;
 import com.bravavio.thesaurus.history.ui.adapters.HistoryAdapter;
-import com.bravavio.thesaurus.home.ui.HomeFragmentDirections;
 import com.bravavio.thesaurus.home.ui.HomeMenuBottomSheet;
 
 import kotlin.Pair;
@@ -32,19 +33,15 @@ public final class HistoryRowActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object item = this.item;
-        Object owner = this.owner;
         switch (this.action) {
             case 0:
-                ((HistoryAdapter) owner).listener.onHistoryWordRemoveClicked((History) item);
+                ((HistoryAdapter) this.owner).listener.onHistoryWordRemoveClicked((History) this.item);
                 return;
             default:
-                int i = HomeMenuBottomSheet.initialValue;
-                BottomSheetDialogFragment bottomSheetDialogFragment = (HomeMenuBottomSheet) owner;
+                BottomSheetDialogFragment bottomSheetDialogFragment = (HomeMenuBottomSheet) this.owner;
                 bottomSheetDialogFragment.dismiss();
-                HomeFragmentDirections.Companion.getClass();
-                androidx.navigation.ActionOnlyNavDirections actionOnlyNavDirections = new androidx.navigation.ActionOnlyNavDirections(2131296322);
-                HomeBottomSheetContentBinding homeBottomSheetContentBinding = (HomeBottomSheetContentBinding) item;
+                ActionOnlyNavDirections actionOnlyNavDirections = new ActionOnlyNavDirections(R.id.action_home_fragment_to_bookmarks_fragment);
+                HomeBottomSheetContentBinding homeBottomSheetContentBinding = (HomeBottomSheetContentBinding) this.item;
                 View lytBookmarks = homeBottomSheetContentBinding.lytBookmarks;
                 Pair[] pairs = new Pair[1];
                 String transitionName = lytBookmarks.getTransitionName();

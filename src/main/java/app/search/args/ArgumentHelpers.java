@@ -3,6 +3,7 @@ package app.search.args;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Messenger;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import com.bravavio.thesaurus.search.domain.model.SearchResponse;
@@ -24,7 +25,7 @@ public abstract class ArgumentHelpers {
         return bundle.getParcelable("wordData", SearchResponse.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, android.window.OnBackInvokedCallback callback) {
-        onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
+        onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

@@ -3,7 +3,6 @@ package app.search.ui;
 import android.view.View;
 
 import com.bravavio.thesaurus.app.common.customviews.SimpleTooltip;
-import com.bravavio.thesaurus.bookmark.ui.BookmarksFragment;
 import com.bravavio.thesaurus.bookmark.ui.adapters.BookmarkAdapter;
 import com.bravavio.thesaurus.databinding.FragmentSearchBinding;
 import com.bravavio.thesaurus.search.domain.model.SearchResponse;
@@ -20,13 +19,13 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Argument order is target, kind, argument, unlike the kind-first constructors of the sibling
      * listeners.
      */
-    public ClickDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ClickDispatcher(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             // The tooltip's own handler runs before the tooltip is dismissed.
@@ -35,15 +34,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((SimpleTooltip) this.argument).dismiss();
                 return;
             case 1:
-                ((BookmarksFragment) ((BookmarkAdapter) this.target).listener).onItemClicked((SearchResponse) this.argument);
+                ((BookmarkAdapter) this.target).listener.onItemClicked((SearchResponse) this.argument);
                 return;
             case 2:
-                ((SearchFragment) this.argument).onBindingViewClicked((FragmentSearchBinding) this.target);
+                ((SearchFragment) this.argument).onClearClicked((FragmentSearchBinding) this.target);
                 return;
             // Every kind other than 0, 1 and 2 lands here. The adapter's listener must be a
             // SearchFragment and the argument a String.
             default:
-                ((SearchFragment) ((SuggestionAdapter) this.target).getListener()).onSuggestionClicked((String) this.argument);
+                ((SuggestionAdapter) this.target).getListener().onSuggestionClicked((String) this.argument);
                 return;
         }
     }

@@ -21,9 +21,7 @@ public abstract class NotificationUtils {
     }
 
     public static NotificationChannel createGmsAvailabilityChannel(String string) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH; the fallback channel below uses 3,
-        // IMPORTANCE_DEFAULT.
-        return new NotificationChannel("com.google.android.gms.availability", string, 4);
+        return new NotificationChannel("com.google.android.gms.availability", string, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel getFcmFallbackChannel(NotificationManager notificationManager) {
@@ -31,7 +29,7 @@ public abstract class NotificationUtils {
     }
 
     public static NotificationChannel createFcmFallbackChannel(String string) {
-        return new NotificationChannel("fcm_fallback_notification_channel", string, 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", string, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static MethodHandle unreflectSpecial(MethodHandles.Lookup lookup, Method method) throws IllegalAccessException {

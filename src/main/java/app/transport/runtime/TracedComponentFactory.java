@@ -17,9 +17,9 @@ public final class TracedComponentFactory implements CancellationSignal.OnCancel
     public final Object first;
     public final Object second;
 
-    public TracedComponentFactory(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public TracedComponentFactory(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

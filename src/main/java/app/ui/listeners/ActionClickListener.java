@@ -31,7 +31,7 @@ case 1:
 new HomeMenuBottomSheet().show(((HomeFragment) this.target).requireActivity().getSupportFragmentManager(), "HomeMenuBottomSheet");
 break;
 case 2:
-((SearchFragment) this.target).onViewClicked();
+((SearchFragment) this.target).startVoiceInput();
 break;
 default:
 ((UninstallActivity) this.target).finish();

@@ -40,18 +40,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 AboutDialog aboutDialog = (AboutDialog) this.target;
                 // Throws NullPointerException here if the dialog is null.
                 aboutDialog.getClass();
-                Uri uri = Uri.fromParts("mailto", "support@mail.example", (String) null);
+                Uri uri = Uri.fromParts("mailto", "support@mail.example", null);
                 // SENDTO with a mailto URI limits the choice to apps that handle email. The
                 // chooser gets no title.
-                Intent intent = new Intent("android.intent.action.SENDTO");
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(uri);
-                aboutDialog.startActivity(Intent.createChooser(intent, (CharSequence) null));
+                aboutDialog.startActivity(Intent.createChooser(intent, null));
                 return;
             case 2:
-                ((HomeFragment) this.target).handleClick();
+                ((HomeFragment) this.target).openSearch();
                 return;
             case 3:
-                ((SearchFragment) this.target).handleClick();
+                ((SearchFragment) this.target).playPronunciation();
                 return;
             case 4:
                 ((ShareFormatBottomSheet) this.target).dismissAndShareFormatted();

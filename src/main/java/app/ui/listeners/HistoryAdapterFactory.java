@@ -17,7 +17,6 @@ public final class HistoryAdapterFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        HistoryFragment historyFragment = this.historyFragment;
-        return new HistoryAdapter(historyFragment, true);
+        return new HistoryAdapter(this.historyFragment, true);
     }
 }

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.bravavio.thesaurus.R;
 import com.bravavio.thesaurus.history.ui.HistoryFragment;
 import com.bravavio.thesaurus.home.ui.AboutDialog;
-import com.bravavio.thesaurus.home.ui.HomeFragmentDirections;
 import com.bravavio.thesaurus.home.ui.HomeMenuBottomSheet;
 import com.bravavio.thesaurus.search.ui.ShareFormatBottomSheet;
 import com.bravavio.thesaurus.shortcuts.ui.UninstallActivity;
@@ -30,34 +30,31 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (this.action) {
             case 0:
-                FragmentKt.findNavController((HistoryFragment) target).navigateUp();
+                FragmentKt.findNavController((HistoryFragment) this.target).navigateUp();
                 return;
             case 1:
-                ((AboutDialog) target).openInstagram();
+                ((AboutDialog) this.target).openInstagram();
                 return;
             case 2:
-                int i = HomeMenuBottomSheet.initialValue;
-                BottomSheetDialogFragment bottomSheetDialogFragment = (HomeMenuBottomSheet) target;
+                BottomSheetDialogFragment bottomSheetDialogFragment = (HomeMenuBottomSheet) this.target;
                 // The sheet is dismissed before navigating, yet the controller is still looked up
                 // from that same sheet.
                 bottomSheetDialogFragment.dismiss();
-                NavController findNavController = FragmentKt.findNavController(bottomSheetDialogFragment);
-                HomeFragmentDirections.Companion.getClass();
-                androidx.navigation.ActionOnlyNavDirections actionOnlyNavDirections = new androidx.navigation.ActionOnlyNavDirections(2131296321);
+                NavController navController = FragmentKt.findNavController(bottomSheetDialogFragment);
+                ActionOnlyNavDirections actionOnlyNavDirections = new ActionOnlyNavDirections(R.id.action_home_fragment_to_about_dialog);
                 // Throws NullPointerException here if no controller came back, before navigate is
                 // reached.
-                findNavController.getClass();
+                navController.getClass();
                 // Null NavOptions leaves the action's own defaults in effect.
-                findNavController.navigate(actionOnlyNavDirections.getActionId(), actionOnlyNavDirections.getArguments(), (NavOptions) null);
+                navController.navigate(actionOnlyNavDirections.getActionId(), actionOnlyNavDirections.getArguments(), null);
                 return;
             case 3:
-                ((ShareFormatBottomSheet) target).dismissAndSharePlain();
+                ((ShareFormatBottomSheet) this.target).dismissAndSharePlain();
                 return;
             default:
-                ((UninstallActivity) target).validateStayReason();
+                ((UninstallActivity) this.target).validateStayReason();
                 return;
         }
     }

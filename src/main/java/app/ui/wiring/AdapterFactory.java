@@ -24,12 +24,11 @@ this.fragment = fragment;
 
 @Override
 public final Object invoke() {
-Fragment fragment = this.fragment;
 switch (this.kind) {
 case 0:
-return new SuggestionAdapter((SearchFragment) fragment);
+return new SuggestionAdapter((SearchFragment) this.fragment);
 default:
-return new SynonymAntonymAdapter((ResultMeaningsFragment) fragment);
+return new SynonymAntonymAdapter((ResultMeaningsFragment) this.fragment);
 }
 }
 }

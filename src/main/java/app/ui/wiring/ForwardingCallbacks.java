@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.google.android.gms.tasks.Continuation;
@@ -46,46 +47,37 @@ AnalyticsDeferredProxy.b((AnalyticsDeferredProxy) this.target, bundle);
 }
 
 public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
-InputContentInfoCompat info = inputContentInfo;
-int flags2 = flags;
-Bundle opts2 = opts;
-ContentInfoCompat payload;
-int flagsCompat2 = 0;
 // Permission must be granted before the content URI is offered. If the request fails, the content
 // is refused.
-if (Build.VERSION.SDK_INT >= 25 && (flags2 & 1) != 0) {
+if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 try {
 inputContentInfo.requestPermission();
 } catch (Exception e) {
 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
 return false;
 }
-Parcelable unwrapped = (Parcelable) info.unwrap();
+Parcelable unwrapped = (Parcelable) inputContentInfo.unwrap();
 // Copy the caller's bundle so adding the extra never changes their object.
-if (opts2 == null) {
-opts2 = new Bundle();
+if (opts == null) {
+opts = new Bundle();
 } else {
-opts2 = new Bundle(opts2);
+opts = new Bundle(opts);
 }
-opts2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", unwrapped);
+opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", unwrapped);
 }
-ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
-ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
-builder.setLinkUri(info.getLinkUri());
-builder.setExtras(opts2);
-payload = builder.build();
-if (ViewCompat.performReceiveContent((AppCompatEditText) this.target, payload) != null) {
-flagsCompat2 = 1;
-}
+ClipData clip = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
+builder.setLinkUri(inputContentInfo.getLinkUri());
+builder.setExtras(opts);
+ContentInfoCompat payload = builder.build();
 // This is true only when performReceiveContent returns null, meaning no content was left
 // unconsumed.
-return flagsCompat2 == 0;
+return ViewCompat.performReceiveContent((AppCompatEditText) this.target, payload) == null;
 }
 
 @Override
 public Object then(Task task) throws Exception {
-Callable callable = (Callable) this.target;
-return (Task) callable.call();
+return (Task) ((Callable) this.target).call();
 }
 
 @Override

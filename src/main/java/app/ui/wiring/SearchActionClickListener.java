@@ -9,8 +9,8 @@ public final int kind;
 public final SearchFragment fragment;
 
 /**
- * The fragment comes first. Kind 0 triggers the primary action, and any other value triggers the
- * secondary one.
+ * The fragment comes first. Kind 0 toggles the bookmark, and any other value opens the share
+ * sheet.
  */
 public SearchActionClickListener(SearchFragment fragment, int kind) {
 this.kind = kind;
@@ -21,10 +21,10 @@ this.fragment = fragment;
 public final void onClick(View view) {
 switch (this.kind) {
 case 0:
-this.fragment.onPrimaryActionClicked();
+this.fragment.onBookmarkClicked();
 break;
 default:
-this.fragment.onSecondaryActionClicked();
+this.fragment.onShareClicked();
 break;
 }
 }

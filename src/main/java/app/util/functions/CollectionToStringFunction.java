@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class CollectionToStringFunction implements Function1 {
 public final AbstractCollection collection;
 
-public CollectionToStringFunction(AbstractCollection abstractcollection) {
-this.collection = abstractcollection;
+public CollectionToStringFunction(AbstractCollection collection) {
+this.collection = collection;
 }
 
 @Override

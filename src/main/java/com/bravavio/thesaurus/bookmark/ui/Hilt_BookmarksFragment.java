@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bravavio.thesaurus.R;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -36,7 +38,7 @@ public abstract class Hilt_BookmarksFragment extends Fragment
 
     // Creates the fragment with its layout resource.
     public Hilt_BookmarksFragment(int layoutId) {
-        super(2131492912);
+        super(R.layout.fragment_bookmarks);
     }
 
     @Override

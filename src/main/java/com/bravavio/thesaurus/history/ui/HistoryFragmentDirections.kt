@@ -50,8 +50,7 @@ class HistoryFragmentDirections private constructor() {
 
         override fun hashCode(): Int {
             // Uses word alone to match equals; a null word hashes to 0.
-            val result = word?.hashCode() ?: 0
-            return result
+            return word?.hashCode() ?: 0
         }
 
         override fun toString(): String =

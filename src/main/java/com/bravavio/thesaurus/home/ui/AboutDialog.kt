@@ -38,8 +38,7 @@ class AboutDialog : DialogFragment() {
         // dialog frame.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        val window = dialog.window
-        val lp = window!!.attributes
+        val lp = dialog.window!!.attributes
         // Dims the content behind to 70%. It only takes effect because FLAG_DIM_BEHIND was added
         // above.
         lp.dimAmount = 0.7f
@@ -57,7 +56,6 @@ class AboutDialog : DialogFragment() {
         binding.tvAppInfoDescription.movementMethod = LinkMovementMethod.getInstance()
         binding.tvAppVersion.text = "2.4.0"
 
-        // Set listeners
         binding.icSocialGmail.setOnClickListener(ClickActionListener(1, this))
         binding.icSocialGithub.setOnClickListener { openGithub() }
         binding.icSocialLinkedIn.setOnClickListener { openLinkedIn() }

@@ -25,7 +25,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         binding.btnMoreOptions.setOnClickListener(ActionClickListener(1, this))
     }
 
-    fun handleClick() {
+    fun openSearch() {
         findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment())
     }
 }

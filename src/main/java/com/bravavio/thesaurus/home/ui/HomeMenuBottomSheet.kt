@@ -15,10 +15,6 @@ import com.bravavio.thesaurus.databinding.HomeBottomSheetContentBinding
  * must stay declared on that fragment in the navigation graph.
  */
 class HomeMenuBottomSheet : BottomSheetDialogFragment() {
-    companion object {
-        const val initialValue = 0
-    }
-
     private lateinit var binding: HomeBottomSheetContentBinding
 
     override fun onCreateView(
@@ -28,7 +24,6 @@ class HomeMenuBottomSheet : BottomSheetDialogFragment() {
     ): View {
         binding = HomeBottomSheetContentBinding.inflate(inflater, container)
 
-        // Listeners
         // Each row dismisses the sheet, then navigates.
         binding.lytBookmarks.setOnClickListener(HistoryRowActionListener(this, 1, binding))
 

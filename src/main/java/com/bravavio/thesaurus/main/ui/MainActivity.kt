@@ -23,7 +23,7 @@ class MainActivity : Hilt_MainActivity() {
     private var appUpdateManager: AppUpdateManager? = null
 
     // Offers to complete the update once it has been downloaded
-    private val listener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
+    private val installStateListener: InstallStateUpdatedListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             Snackbar.make(
                 binding.root,
@@ -35,7 +35,7 @@ class MainActivity : Hilt_MainActivity() {
                 show()
             }
             // Stops listening after the first DOWNLOADED state, so the prompt appears only once.
-            appUpdateManager?.unregisterListener(listener)
+            appUpdateManager?.unregisterListener(installStateListener)
         }
     }
 
@@ -62,12 +62,12 @@ class MainActivity : Hilt_MainActivity() {
                 )
             ) {
                 // Registered before the flow starts so no download state change is missed.
-                appUpdateManager?.registerListener(listener)
+                appUpdateManager?.registerListener(installStateListener)
                 appUpdateManager?.startUpdateFlowForResult(
                     appUpdateInfo,
                     this,
                     AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE),
-                    DEFAULT_STATE
+                    UPDATE_REQUEST_CODE
                 )
             }
         }))
@@ -82,18 +82,13 @@ class MainActivity : Hilt_MainActivity() {
         super.onDestroy()
         // Covers an activity destroyed before the download finished, since the listener holds this
         // activity's binding.
-        appUpdateManager?.unregisterListener(listener)
+        appUpdateManager?.unregisterListener(installStateListener)
     }
 
     companion object {
         /**
          * Passed as the request code to startUpdateFlowForResult.
          */
-        const val DEFAULT_STATE = 0
-
-        /**
-         * Read by app.bridge.ListenerAdapter before it runs the update-info callback; holds no state.
-         */
-        const val initMarker = 0
+        const val UPDATE_REQUEST_CODE = 0
     }
 }

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bravavio.thesaurus.R;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +40,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
 
    // The layout resource is fixed; the argument is not used.
    public Hilt_SearchFragment(int layoutId) {
-      super(2131492916);
+      super(R.layout.fragment_search);
       this.componentManagerLock = new Object();
       this.injected = false;
    }

@@ -55,7 +55,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
     @Suppress("UNCHECKED_CAST")
     private val historyAdapter: HistoryAdapter by lazy(HistoryAdapterFactory(this) as () -> HistoryAdapter)
 
-    // The recognizer's answer comes back through ForwardingAdapter to handleActivityResult.
+    // The recognizer's answer comes back through ForwardingAdapter to onVoiceInputResult.
     private val voiceLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ForwardingAdapter(0, this))
 
@@ -207,17 +207,17 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
     }
 
     /** btnClear: empties the search box. */
-    fun onBindingViewClicked(binding: FragmentSearchBinding) {
+    fun onClearClicked(binding: FragmentSearchBinding) {
         binding.etSearch.text?.clear()
     }
 
     /** btnBookmark: bookmarks the shown word or removes its bookmark. */
-    fun onPrimaryActionClicked() {
+    fun onBookmarkClicked() {
         viewModel.toggleBookmark()
     }
 
     /** btnShare: offers plain or formatted text of the shown result. */
-    fun onSecondaryActionClicked() {
+    fun onShareClicked() {
         viewModel.searchResponse?.let { response ->
             ShareFormatBottomSheet().apply {
                 arguments = bundleOf("wordData" to response)
@@ -226,7 +226,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
     }
 
     /** btnPlayAudio: plays the pronunciation. */
-    fun handleClick() {
+    fun playPronunciation() {
         val url = audioUrl ?: return
         mediaPlayer?.release()
         mediaPlayer = MediaPlayer().apply {
@@ -243,7 +243,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
     }
 
     /** btnVoice: asks the speech recognizer for a word. */
-    fun onViewClicked() {
+    fun startVoiceInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             putExtra(RecognizerIntent.EXTRA_PROMPT, "Say a word")
@@ -256,7 +256,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search),
     }
 
     /** The recognizer's answer: its first text is typed and looked up. */
-    fun handleActivityResult(result: ActivityResult) {
+    fun onVoiceInputResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
         result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let {
             lookUp(it)

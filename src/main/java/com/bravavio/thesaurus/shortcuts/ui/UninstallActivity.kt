@@ -119,8 +119,4 @@ class UninstallActivity : Hilt_UninstallActivity() {
             binding.lytComments.visibility = View.GONE
         }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

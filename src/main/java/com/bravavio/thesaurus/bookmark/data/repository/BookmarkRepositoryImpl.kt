@@ -51,11 +51,11 @@ class BookmarkRepositoryImpl(private val bookmarkDao: BookmarkDao_Impl) {
                         synonyms = meaning.synonyms
                     )
                 },
-                phonetics = it.phonetics.map { phonetics ->
+                phonetics = it.phonetics.map { phonetic ->
                     SearchResponse.PhoneticModel(
-                        audio = phonetics.audio,
-                        sourceUrl = phonetics.sourceUrl,
-                        text = phonetics.text
+                        audio = phonetic.audio,
+                        sourceUrl = phonetic.sourceUrl,
+                        text = phonetic.text
                     )
                 },
                 sourceUrls = it.sourceUrls,

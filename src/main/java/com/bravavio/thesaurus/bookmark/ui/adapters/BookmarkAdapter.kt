@@ -31,18 +31,17 @@ class BookmarkAdapter(
                     response.word[0].toString().uppercase()
 
                 var isPhoneticPresent = false
-                val tvPhonetics = tvPronunciation
                 // Only entries with both audio and text count; when several qualify, the last
                 // one's text is shown.
                 response.phonetics.forEach { phonetic ->
                     if (phonetic.audio.isNotBlank()) {
                         if (phonetic.text.isNotBlank()) {
-                            tvPhonetics.text = phonetic.text
+                            tvPronunciation.text = phonetic.text
                             isPhoneticPresent = true
                         }
                     }
                 }
-                tvPhonetics.isVisible = isPhoneticPresent
+                tvPronunciation.isVisible = isPhoneticPresent
                 root.setOnClickListener(ClickDispatcher(this@BookmarkAdapter, 1, response))
             }
         }

@@ -18,7 +18,6 @@ class HistoryAdapter(
     private val showDeleteButton: Boolean
 ) : ListAdapter<History, RecyclerView.ViewHolder>(DiffCallback.INSTANCE as DiffUtil.ItemCallback<History>) {
 
-    /* VIEW HOLDER */
     inner class HistoryViewHolder(private val binding: ItemHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(history: History) {
@@ -37,7 +36,6 @@ class HistoryAdapter(
         }
     }
 
-    /* VIEW HOLDER OVERRIDE */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent)

@@ -5,6 +5,7 @@ import com.bravavio.thesaurus.search.data.service.SearchService
 import com.bravavio.thesaurus.search.domain.model.SearchResponse
 import com.bravavio.thesaurus.search.domain.repository.SearchRepository
 import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.StatusCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -33,9 +34,8 @@ class SearchRepositoryImpl(
                 }
             }
             is ApiResponse.Failure.Error -> {
-                // Matched by the position of the status code entry, not by its HTTP code
-                when (response.statusCode.ordinal) {
-                    53 -> {
+                when (response.statusCode) {
+                    StatusCode.InternalServerError -> {
                         emit(Resource.Error("Server down, we are working to resolve the issue as soon as possible"))
                     }
                     else -> {

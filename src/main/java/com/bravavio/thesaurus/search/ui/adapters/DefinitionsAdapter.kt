@@ -14,7 +14,7 @@ import com.bravavio.thesaurus.search.domain.model.SearchResponse.MeaningModel.De
  */
 class DefinitionsAdapter : ListAdapter<DefinitionModel, RecyclerView.ViewHolder>(DiffCallback) {
 
-    class OrderListViewHolder(private val binding: ItemMeaningsBinding) :
+    class DefinitionViewHolder(private val binding: ItemMeaningsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DefinitionModel, position: Int) {
 
@@ -68,13 +68,13 @@ class DefinitionsAdapter : ListAdapter<DefinitionModel, RecyclerView.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemMeaningsBinding.inflate(LayoutInflater.from(parent.context), parent)
-        return OrderListViewHolder(binding)
+        return DefinitionViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // onCreateViewHolder only ever returns OrderListViewHolder, so the cast below holds.
-        val order = getItem(position)
-        (holder as OrderListViewHolder).bind(order, position)
+        // onCreateViewHolder only ever returns DefinitionViewHolder, so the cast below holds.
+        val definition = getItem(position)
+        (holder as DefinitionViewHolder).bind(definition, position)
     }
 
 }

@@ -17,8 +17,6 @@ import com.bravavio.thesaurus.search.ui.adapters.SynonymAntonymAdapter
 class ResultMeaningsFragment : Fragment(R.layout.fragment_result_meanings),
     SynonymAntonymAdapter.OnClickListener {
 
-    companion object {}
-
     private lateinit var binding: FragmentResultMeaningsBinding
     private val definitionsAdapter: DefinitionsAdapter by lazy { DefinitionsAdapter() }
     private val synonymsAdapter: SynonymAntonymAdapter by lazy { SynonymAntonymAdapter(this) }
