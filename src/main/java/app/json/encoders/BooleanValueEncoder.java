@@ -7,9 +7,9 @@ import java.io.IOException;
 
 public final class BooleanValueEncoder implements ValueEncoder {
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        Boolean bool = (Boolean) obj;
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        Boolean bool = (Boolean) value;
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) context;
         // Unboxing makes a null Boolean throw NullPointerException here instead of being written.
         valueEncoderContext.add(bool.booleanValue());
     }

@@ -7,11 +7,11 @@ import java.io.IOException;
 
 public final class StringValueEncoder implements ValueEncoder {
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // obj must be a String and obj2 a ValueEncoderContext, or the casts throw
+    public final void encode(Object value, Object context) throws IOException {
+        // value must be a String and context a ValueEncoderContext, or the casts throw
         // ClassCastException.
-        String str = (String) obj;
-        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+        String str = (String) value;
+        ValueEncoderContext valueEncoderContext = (ValueEncoderContext) context;
         valueEncoderContext.add(str);
     }
 }

@@ -5,8 +5,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 public final class UnknownTypeEncoder implements ObjectEncoder {
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // Always throws; a null obj throws NullPointerException before the message is built.
-        throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+    public final void encode(Object value, Object context) {
+        // Always throws; a null value throws NullPointerException before the message is built.
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 }

@@ -39,8 +39,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 ((SearchFragment) this.argument).onClearClicked((FragmentSearchBinding) this.target);
                 return;
-            // Every kind other than 0, 1 and 2 lands here. The adapter's listener must be a
-            // SearchFragment and the argument a String.
+            // Every kind other than 0, 1 and 2 lands here. The target must be a SuggestionAdapter
+            // and the argument a String.
             default:
                 ((SuggestionAdapter) this.target).getListener().onSuggestionClicked((String) this.argument);
                 return;
