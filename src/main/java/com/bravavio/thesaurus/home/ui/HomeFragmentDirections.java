@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import com.bravavio.thesaurus.R;
 
 public final class HomeFragmentDirections {
-   public static final HomeFragmentDirections.Companion Companion = new HomeFragmentDirections.Companion(0);
+   public static final HomeFragmentDirections.Companion Companion = new HomeFragmentDirections.Companion();
 
    private HomeFragmentDirections() {
    }
@@ -17,13 +17,6 @@ public final class HomeFragmentDirections {
 
    public static final class Companion {
       private Companion() {
-      }
-
-      /**
-       * The int is ignored and only forwards to the private constructor.
-       */
-      public Companion(int marker) {
-         this();
       }
    }
 }
